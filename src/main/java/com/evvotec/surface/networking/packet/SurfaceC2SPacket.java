@@ -1,0 +1,25 @@
+package com.evvotec.surface.networking.packet;
+
+import com.evvotec.surface.item.BackpackItem;
+
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_1304;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_2540;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public class SurfaceC2SPacket {
+    /**
+     * The payload is never read. The screen opens only when the stack in slot
+     * class_1304.field_6174 holds a BackpackItem; otherwise the packet does nothing.
+     */
+    public static void receiveBackpackPacket(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender sender) {
+        class_1799 stack = player.method_6118(class_1304.field_6174);
+        class_1792 item = stack.method_7909();
+        if(!(item instanceof BackpackItem backpack)) return;
+        backpack.openHandledScreen(player, stack);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evvotec.surface.world;
+
+/**
+ * Declares no fields or methods, so loading this class registers nothing.
+ */
+public class SurfaceTreeDecoratorTypes {
+}
