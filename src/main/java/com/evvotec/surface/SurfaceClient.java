@@ -10,9 +10,9 @@ import com.evvotec.surface.client.gui.screen.SurfaceScreenHandlers;
 import com.evvotec.surface.client.gui.tooltip.WitchRecipeTooltipComponent;
 import com.evvotec.surface.client.gui.tooltip.WitchRecipeTooltipData;
 import com.evvotec.surface.client.option.SurfaceKeys;
-import com.evvotec.surface.client.option.SurfaceOptions;
 import com.evvotec.surface.client.particle.EnchantedParticleFactory;
 import com.evvotec.surface.client.particle.FallingLeavesParticle;
+import com.evvotec.surface.client.particle.FireflyParticle;
 import com.evvotec.surface.client.particle.SurfaceParticles;
 import com.evvotec.surface.entity.SurfaceEntities;
 import com.evvotec.surface.entity.client.BackpackEntityModel;
@@ -98,6 +98,7 @@ public class SurfaceClient implements ClientModInitializer {
 
         ParticleFactoryRegistry.getInstance().register(SurfaceParticles.FALLING_LEAVES, FallingLeavesParticle.Factory::new);
         ParticleFactoryRegistry.getInstance().register(SurfaceParticles.ENCHANTED_PARTICLE, EnchantedParticleFactory::new);
+        ParticleFactoryRegistry.getInstance().register(SurfaceParticles.FIREFLY_PARTICLE, FireflyParticle.FireflyParticleFactory::new);
 
         class_3929.method_17542(SurfaceScreenHandlers.BACKPACK_SCREEN_HANDLER, BackpackScreen::new);
 

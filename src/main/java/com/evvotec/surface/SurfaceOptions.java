@@ -13,11 +13,11 @@ import java.io.FileWriter;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.OptionInstance;
-import net.minecraft.client.Options;
-import net.minecraft.client.gui.components.Tooltip;
-import net.minecraft.network.chat.Component;
+import net.minecraft.class_310;
+import net.minecraft.class_7172;
+import net.minecraft.class_315;
+import net.minecraft.class_7919;
+import net.minecraft.class_2561;
 
 import org.slf4j.Logger;
 
@@ -28,65 +28,65 @@ import org.slf4j.Logger;
 @Environment(EnvType.CLIENT)
 public class SurfaceOptions {
 
-    Minecraft client;
+    class_310 client;
 
     File optionsFile;
     Logger LOGGER = LogUtils.getLogger();
 
-    private final Component FALLING_LEAVES_TOOLTIP = Component.m_237115_("options.surface.falling_leaves.tooltip");
-    private final Component FIREFLIES_TOOLTIP = Component.m_237115_("options.surface.fireflies.tooltip");
-    private final Component FIREFLY_AMOUNT = Component.m_237115_("options.surface.firefly_amount.tooltip");
+    private final class_2561 FALLING_LEAVES_TOOLTIP = class_2561.method_43471("options.surface.falling_leaves.tooltip");
+    private final class_2561 FIREFLIES_TOOLTIP = class_2561.method_43471("options.surface.fireflies.tooltip");
+    private final class_2561 FIREFLY_AMOUNT = class_2561.method_43471("options.surface.firefly_amount.tooltip");
     /**
      * Defaults to true; the change listener is empty, so nothing here reacts when the value
      * changes.
      */
-    private final OptionInstance<Boolean> shouldLeavesFall = OptionInstance.m_257874_("options.surface.falling_leaves", (value) -> Tooltip.m_257550_(FALLING_LEAVES_TOOLTIP),
+    private final class_7172<Boolean> shouldLeavesFall = class_7172.method_41750("options.surface.falling_leaves", (value) -> class_7919.method_47407(FALLING_LEAVES_TOOLTIP),
             true, (value) -> {
     });
-    private final OptionInstance<Boolean> shouldFirefliesAppear = OptionInstance.m_257536_("options.surface.fireflies", (value) -> Tooltip.m_257550_(FIREFLIES_TOOLTIP), true);
+    private final class_7172<Boolean> shouldFirefliesAppear = class_7172.method_41749("options.surface.fireflies", (value) -> class_7919.method_47407(FIREFLIES_TOOLTIP), true);
 
     // Shows named labels for the minimum, default and maximum amounts
-    private final OptionInstance<Integer> fireflyAmount = new OptionInstance<>("options.surface.firefly_amount", OptionInstance.m_231535_(FIREFLY_AMOUNT), (optionText, value) -> {
+    private final class_7172<Integer> fireflyAmount = new class_7172<>("options.surface.firefly_amount", class_7172.method_42717(FIREFLY_AMOUNT), (optionText, value) -> {
         // Only the exact values 10, 250 and 500 get a named label; any other value, such as 137,
         // shows as the plain number.
         return switch (value) {
-            case 10 -> getGenericValueText(optionText, Component.m_237115_("options.surface.firefly_amount.min"));
-            case 250 -> getGenericValueText(optionText, Component.m_237115_("options.surface.firefly_amount.default"));
-            case 500 -> getGenericValueText(optionText, Component.m_237115_("options.surface.firefly_amount.max"));
+            case 10 -> getGenericValueText(optionText, class_2561.method_43471("options.surface.firefly_amount.min"));
+            case 250 -> getGenericValueText(optionText, class_2561.method_43471("options.surface.firefly_amount.default"));
+            case 500 -> getGenericValueText(optionText, class_2561.method_43471("options.surface.firefly_amount.max"));
 
             // The range is 10 to 500 with default 250, so the three labelled cases are its two
             // ends and its default.
             default -> {
-                yield Options.m_231900_(optionText, value);
+                yield class_315.method_41782(optionText, value);
             }
         };
-    }, new OptionInstance.IntRange(10, 500), 250, (value) -> {
+    }, new class_7172.class_7174(10, 500), 250, (value) -> {
     });
 
-    public SurfaceOptions(Minecraft client) {
+    public SurfaceOptions(class_310 client) {
         this.client = client;
-        // The path comes from Minecraft.m_91087_(), not from the client argument; if the config
+        // The path comes from Minecraft.method_1551(), not from the client argument; if the config
         // folder is absent, FileWriter throws and write() only logs it.
-        this.optionsFile = new File(Minecraft.m_91087_().f_91069_.getPath(), "config/surfaceOptions.json");
+        this.optionsFile = new File(class_310.method_1551().field_1697.getPath(), "config/surfaceOptions.json");
         // Loading here means the options hold the file's values, or their defaults, as soon as
         // construction returns.
         load();
     }
 
-    public OptionInstance<Boolean> getShouldLeavesFall() {
+    public class_7172<Boolean> getShouldLeavesFall() {
         return shouldLeavesFall;
     }
 
-    public OptionInstance<Integer> getFireflyAmount() {
+    public class_7172<Integer> getFireflyAmount() {
         return fireflyAmount;
     }
 
-    public OptionInstance<Boolean> getShouldFirefliesAppear() {
+    public class_7172<Boolean> getShouldFirefliesAppear() {
         return shouldFirefliesAppear;
     }
 
-    public Component getGenericValueText(Component prefix, Component value) {
-        return Component.m_237110_("options.generic_value", prefix, value);
+    public class_2561 getGenericValueText(class_2561 prefix, class_2561 value) {
+        return class_2561.method_43469("options.generic_value", prefix, value);
     }
 
     /**
@@ -96,9 +96,9 @@ public class SurfaceOptions {
     public void write() {
         try (FileWriter writer = new FileWriter(optionsFile, Charsets.UTF_8)) {
             JsonObject obj = new JsonObject();
-            obj.addProperty("shouldLeavesFall", this.shouldLeavesFall.m_231551_());
-            obj.addProperty("shouldFirefliesAppear", this.shouldFirefliesAppear.m_231551_());
-            obj.addProperty("fireflyAmount", this.fireflyAmount.m_231551_());
+            obj.addProperty("shouldLeavesFall", this.shouldLeavesFall.method_41753());
+            obj.addProperty("shouldFirefliesAppear", this.shouldFirefliesAppear.method_41753());
+            obj.addProperty("fireflyAmount", this.fireflyAmount.method_41753());
 
             Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
@@ -116,9 +116,9 @@ public class SurfaceOptions {
         try (FileReader reader = new FileReader(optionsFile, Charsets.UTF_8)) {
             JsonObject jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
 
-            this.shouldLeavesFall.m_231514_(jsonObject.get("shouldLeavesFall").getAsBoolean());
-            this.shouldFirefliesAppear.m_231514_(jsonObject.get("shouldFirefliesAppear").getAsBoolean());
-            this.fireflyAmount.m_231514_(jsonObject.get("fireflyAmount").getAsInt());
+            this.shouldLeavesFall.method_41748(jsonObject.get("shouldLeavesFall").getAsBoolean());
+            this.shouldFirefliesAppear.method_41748(jsonObject.get("shouldFirefliesAppear").getAsBoolean());
+            this.fireflyAmount.method_41748(jsonObject.get("fireflyAmount").getAsInt());
         } catch (Exception exception) {
             // Missing or unreadable file: write the current values out
             write();

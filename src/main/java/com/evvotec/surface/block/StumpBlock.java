@@ -2,77 +2,77 @@ package com.evvotec.surface.block;
 
 import java.util.Objects;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
-import net.minecraft.world.level.block.SimpleWaterloggedBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_2248;
+import net.minecraft.class_2383;
+import net.minecraft.class_3737;
+import net.minecraft.class_4970;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2769;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
 
 /**
- * Stump block with two state properties, f_61374_ and WATERLOGGED. Every state carries both, and
+ * Stump block with two state properties, field_12481 and WATERLOGGED. Every state carries both, and
  * the constructor and placement code set both.
  */
-public class StumpBlock extends HorizontalDirectionalBlock implements SimpleWaterloggedBlock {
+public class StumpBlock extends class_2383 implements class_3737 {
 
-    public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
-    public StumpBlock(BlockBehaviour.Properties settings) {
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+    public StumpBlock(class_4970.class_2251 settings) {
         super(settings);
         // A new stump starts with Direction.NORTH and WATERLOGGED false, so it stays dry until
         // placement decides otherwise.
-        this.m_49959_(((BlockState)((BlockState)this.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.NORTH)).m_61124_(WATERLOGGED, false)));
+        this.method_9590(((class_2680)((class_2680)this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043)).method_11657(WATERLOGGED, false)));
     }
 
     @Override
-    public FluidState m_5888_(BlockState bs){
-        // Only a state with WATERLOGGED true reports the Fluids.f_76193_ fluid; any other state
+    public class_3610 method_9545(class_2680 bs){
+        // Only a state with WATERLOGGED true reports the Fluids.field_15910 fluid; any other state
         // gets the parent's answer unchanged.
-        return bs.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(bs);
+        return bs.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(bs);
     }
 
     @Override
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neighborPos){
-        if(state.m_61143_(WATERLOGGED)){
-            // While WATERLOGGED is set, every neighbour update first hands Fluids.f_76193_ and its
-            // m_6718_ value for this world to m_186469_ at this position; the parent still decides
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos){
+        if(state.method_11654(WATERLOGGED)){
+            // While WATERLOGGED is set, every neighbour update first hands Fluids.field_15910 and its
+            // method_15789 value for this world to method_39281 at this position; the parent still decides
             // the returned state.
-            world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+            world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
-        return super.m_7417_(state, direction, neighborState, world, pos, neighborPos);
+        return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        // Both properties must stay listed here, because the constructor and m_5573_ give a value
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        // Both properties must stay listed here, because the constructor and method_9605 give a value
         // to each of them.
-        builder.m_61104_(new Property[]{BlockStateProperties.f_61374_, WATERLOGGED});
+        builder.method_11667(new class_2769[]{class_2741.field_12481, WATERLOGGED});
     }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
+    public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) {
        // Every state and facing gets the same box, inset 0.125 (2/16) on each side, giving 0.75
        // across, and 0.625 (10/16) tall.
-       return Shapes.m_83048_(0.125D, 0D, 0.125D, 0.875D, 0.625D, 0.875D);
+       return class_259.method_1081(0.125D, 0D, 0.125D, 0.875D, 0.625D, 0.875D);
     }
 
     @Override
-    public BlockState m_5573_(BlockPlaceContext ctx) {
-        // requireNonNull fails at once if the parent returns null. f_61374_ comes from m_122424_
-        // of ctx.m_8125_(). WATERLOGGED comes from testing the fluid already at the placement
-        // position against Fluids.f_76193_.
-        return ((BlockState) ((BlockState)Objects.requireNonNull(super.m_5573_(ctx))).m_61124_(BlockStateProperties.f_61374_, ctx.m_8125_().m_122424_())).m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_192917_(Fluids.f_76193_));
+    public class_2680 method_9605(class_1750 ctx) {
+        // requireNonNull fails at once if the parent returns null. field_12481 comes from method_10153
+        // of ctx.method_8042(). WATERLOGGED comes from testing the fluid already at the placement
+        // position against Fluids.field_15910.
+        return ((class_2680) ((class_2680)Objects.requireNonNull(super.method_9605(ctx))).method_11657(class_2741.field_12481, ctx.method_8042().method_10153())).method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_39360(class_3612.field_15910));
     }
     
 }

@@ -3,64 +3,64 @@ package com.evvotec.surface.item;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.stats.Stats;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ItemUtils;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.Level;
+import net.minecraft.class_174;
+import net.minecraft.class_3222;
+import net.minecraft.class_3468;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1291;
+import net.minecraft.class_4081;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_5328;
+import net.minecraft.class_1802;
+import net.minecraft.class_1839;
+import net.minecraft.class_1937;
 
 /**
- * A drinkable item whose effect changes run only when world.f_46443_ is false.
+ * A drinkable item whose effect changes run only when world.field_9236 is false.
  */
-public class MandrakeSerumItem extends Item {
-    public MandrakeSerumItem(Item.Properties settings) {
+public class MandrakeSerumItem extends class_1792 {
+    public MandrakeSerumItem(class_1792.class_1793 settings) {
         super(settings);
     }
 
     @Override
-    public ItemStack m_5922_(ItemStack stack, Level world, LivingEntity user) {
-        if (user instanceof ServerPlayer serverPlayerEntity) {
-            CriteriaTriggers.f_10592_.m_23682_(serverPlayerEntity, stack);
-            serverPlayerEntity.m_36246_(Stats.f_12982_.m_12902_(this));
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        if (user instanceof class_3222 serverPlayerEntity) {
+            class_174.field_1198.method_8821(serverPlayerEntity, stack);
+            serverPlayerEntity.method_7259(class_3468.field_15372.method_14956(this));
         }
 
-        // Only players consume an item, and not when the f_35937_ ability flag is set. Other
+        // Only players consume an item, and not when the field_7477 ability flag is set. Other
         // living users keep the stack unchanged.
-        if (user instanceof Player && !((Player) user).m_150110_().f_35937_) {
-            stack.m_41774_(1);
+        if (user instanceof class_1657 && !((class_1657) user).method_31549().field_7477) {
+            stack.method_7934(1);
         }
 
-        if (!world.f_46443_) {
+        if (!world.field_9236) {
             this.manageEffects(user);
         }
 
-        // An emptied stack is replaced by a new stack of Items.f_42590_.
-        if (stack.m_41619_()) {
-            return new ItemStack(Items.f_42590_);
+        // An emptied stack is replaced by a new stack of Items.field_8469.
+        if (stack.method_7960()) {
+            return new class_1799(class_1802.field_8469);
         }
 
         return stack;
     }
 
-    private void manageEffects(LivingEntity user) {
+    private void manageEffects(class_1309 user) {
         // The effects are copied into separate ArrayLists first. The loops then remove and re-add
         // effects on user without iterating the collection they change.
-        Collection<MobEffectInstance> effectInstances = user.m_21220_();
-        Collection<MobEffect> harmfulEffects = this.getNegativeEffects(effectInstances);
-        Collection<MobEffect> beneficialEffects = this.getPositiveEffects(effectInstances);
-        Collection<MobEffect> irregularEffects = this.getIrregularEffects(effectInstances);
+        Collection<class_1293> effectInstances = user.method_6026();
+        Collection<class_1291> harmfulEffects = this.getNegativeEffects(effectInstances);
+        Collection<class_1291> beneficialEffects = this.getPositiveEffects(effectInstances);
+        Collection<class_1291> irregularEffects = this.getIrregularEffects(effectInstances);
         // Each harmful effect allows one beneficial effect to be weakened. With 2 harmful and 5
         // beneficial, only 2 beneficial effects are touched.
         int maxBeneficialEffects = harmfulEffects.size();
@@ -69,34 +69,34 @@ public class MandrakeSerumItem extends Item {
         // returns without touching beneficial effects.
         if (harmfulEffects.isEmpty() && !irregularEffects.isEmpty()) {
             // Only the first irregular effect is weakened
-            for (MobEffect irregularEffect : irregularEffects) {
-                int duration = user.m_21124_(irregularEffect).m_19557_();
-                    int amplifier = user.m_21124_(irregularEffect).m_19564_();
-                    user.m_21195_(irregularEffect);
+            for (class_1291 irregularEffect : irregularEffects) {
+                int duration = user.method_6112(irregularEffect).method_5584();
+                    int amplifier = user.method_6112(irregularEffect).method_5578();
+                    user.method_6016(irregularEffect);
                     // An irregular effect at amplifier 1 or 0 is removed outright. At amplifier 3
                     // it comes back at 2 with the same duration.
                     if (amplifier > 1) {
-                        user.m_7292_(new MobEffectInstance(irregularEffect, duration, amplifier - 1));
+                        user.method_6092(new class_1293(irregularEffect, duration, amplifier - 1));
                     }
                 return;
             }
         }
-        for (MobEffect harmfulEffect : harmfulEffects) {
-            int duration = user.m_21124_(harmfulEffect).m_19557_();
-            int amplifier = user.m_21124_(harmfulEffect).m_19564_();
-            user.m_21195_(harmfulEffect);
+        for (class_1291 harmfulEffect : harmfulEffects) {
+            int duration = user.method_6112(harmfulEffect).method_5584();
+            int amplifier = user.method_6112(harmfulEffect).method_5578();
+            user.method_6016(harmfulEffect);
             // Harmful effects drop two levels: amplifier 3 becomes 1, and 2 becomes 0. Amplifier 1
             // or 0 is removed entirely.
             if (amplifier > 1) {
-                user.m_7292_(new MobEffectInstance(harmfulEffect, duration, amplifier - 2));
+                user.method_6092(new class_1293(harmfulEffect, duration, amplifier - 2));
             }
         }
-        for (MobEffect beneficialEffect : beneficialEffects) {
-            int duration = user.m_21124_(beneficialEffect).m_19557_();
-            int amplifier = user.m_21124_(beneficialEffect).m_19564_();
-            user.m_21195_(beneficialEffect);
+        for (class_1291 beneficialEffect : beneficialEffects) {
+            int duration = user.method_6112(beneficialEffect).method_5584();
+            int amplifier = user.method_6112(beneficialEffect).method_5578();
+            user.method_6016(beneficialEffect);
             if (amplifier > 0) {
-                user.m_7292_(new MobEffectInstance(beneficialEffect, duration, amplifier - 1));
+                user.method_6092(new class_1293(beneficialEffect, duration, amplifier - 1));
             }
             // The check comes after processing. With no harmful effects (max 0), the first
             // beneficial effect is still weakened before the loop stops.
@@ -106,45 +106,45 @@ public class MandrakeSerumItem extends Item {
         }
     }
 
-    private Collection<MobEffect> getNegativeEffects(Collection<MobEffectInstance> effectInstances) {
-        Collection<MobEffect> statusEffects = new ArrayList<>();
-        for (MobEffectInstance instance : effectInstances) {
-            if (instance.m_19544_().m_19483_() != MobEffectCategory.HARMFUL) continue;
-            statusEffects.add(instance.m_19544_());
+    private Collection<class_1291> getNegativeEffects(Collection<class_1293> effectInstances) {
+        Collection<class_1291> statusEffects = new ArrayList<>();
+        for (class_1293 instance : effectInstances) {
+            if (instance.method_5579().method_18792() != class_4081.field_18272) continue;
+            statusEffects.add(instance.method_5579());
         }
         return statusEffects;
     }
 
-    private Collection<MobEffect> getIrregularEffects(Collection<MobEffectInstance> effectInstances) {
-        Collection<MobEffect> statusEffects = new ArrayList<>();
-        for (MobEffectInstance instance : effectInstances) {
-            if (instance.m_19544_() != MobEffects.f_19609_ && instance.m_19544_() != MobEffects.f_19591_) continue;
-            statusEffects.add(instance.m_19544_());
+    private Collection<class_1291> getIrregularEffects(Collection<class_1293> effectInstances) {
+        Collection<class_1291> statusEffects = new ArrayList<>();
+        for (class_1293 instance : effectInstances) {
+            if (instance.method_5579() != class_1294.field_5905 && instance.method_5579() != class_1294.field_5906) continue;
+            statusEffects.add(instance.method_5579());
         }
         return statusEffects;
     }
 
-    private Collection<MobEffect> getPositiveEffects(Collection<MobEffectInstance> effectInstances) {
-        Collection<MobEffect> statusEffects = new ArrayList<>();
-        for (MobEffectInstance instance : effectInstances) {
-            if (instance.m_19544_().m_19483_() != MobEffectCategory.BENEFICIAL) continue;
-            statusEffects.add(instance.m_19544_());
+    private Collection<class_1291> getPositiveEffects(Collection<class_1293> effectInstances) {
+        Collection<class_1291> statusEffects = new ArrayList<>();
+        for (class_1293 instance : effectInstances) {
+            if (instance.method_5579().method_18792() != class_4081.field_18271) continue;
+            statusEffects.add(instance.method_5579());
         }
         return statusEffects;
     }
 
     @Override
-    public int m_8105_(ItemStack stack) {
+    public int method_7881(class_1799 stack) {
         return 32;
     }
 
     @Override
-    public UseAnim m_6164_(ItemStack stack) {
-        return UseAnim.DRINK;
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8946;
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
-        return ItemUtils.m_150959_(world, user, hand);
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_5328.method_29282(world, user, hand);
     }
 }

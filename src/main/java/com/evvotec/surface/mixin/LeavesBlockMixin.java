@@ -1,7 +1,7 @@
 package com.evvotec.surface.mixin;
 
 import com.evvotec.surface.SurfaceClient;
-import com.evvotec.surface.client.option.SurfaceOptions;
+import com.evvotec.surface.SurfaceOptions;
 import com.evvotec.surface.client.particle.SurfaceParticles;
 
 import net.minecraft.class_1937;

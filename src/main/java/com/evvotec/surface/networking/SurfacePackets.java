@@ -14,12 +14,15 @@ import net.minecraft.class_2960;
 public class SurfacePackets {
 	public static final class_2960 BACKPACK = new class_2960("surface", "backpack");
 	public static final class_2960 TOME = new class_2960("surface", "tome");
+	public static final class_2960 FIREFLY = new class_2960("surface", "firefly");
 	
 	public static void registerC2SPackets(){
 		ServerPlayNetworking.registerGlobalReceiver(BACKPACK, SurfaceC2SPacket::receiveBackpackPacket);
+		ServerPlayNetworking.registerGlobalReceiver(FIREFLY, SurfaceC2SPacket::receiveFireflyPacket);
 	}
 	
 	public static void registerS2CPackets(){
 		ClientPlayNetworking.registerGlobalReceiver(TOME, SurfaceS2CPacket::receiveSurfaceTome);
+		ClientPlayNetworking.registerGlobalReceiver(FIREFLY, SurfaceS2CPacket::receiveFireflyPacket);
 	}
 }

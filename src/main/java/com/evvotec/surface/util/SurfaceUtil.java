@@ -96,4 +96,15 @@ public class SurfaceUtil {
 
         return false;
     }
+
+    /**
+     * Maps value from 0..max onto from..to. With inverted, max maps to from and 0 to to; with
+     * clamped, the result stays between from and to.
+     */
+    public static float scale(int value, int max, float from, float to, boolean inverted, boolean clamped) {
+        float progress = max == 0 ? 0.0f : (float) value / max;
+        if (inverted) progress = 1.0f - progress;
+        if (clamped) progress = Math.max(0.0f, Math.min(1.0f, progress));
+        return from + progress * (to - from);
+    }
 }

@@ -1,6 +1,7 @@
 package com.evvotec.surface.client.option;
 
 import com.evvotec.surface.SurfaceClient;
+import com.evvotec.surface.SurfaceOptions;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;

@@ -13,10 +13,12 @@ public class SurfaceParticles {
      */
     public static final class_2400 FALLING_LEAVES = FabricParticleTypes.simple();
     public static final class_2400 ENCHANTED_PARTICLE = FabricParticleTypes.simple();
+    public static final class_2400 FIREFLY_PARTICLE = FabricParticleTypes.simple();
 
     public static void registerParticles() {
         register(FALLING_LEAVES, "falling_leaves");
         register(ENCHANTED_PARTICLE, "enchanted");
+        register(FIREFLY_PARTICLE, "firefly");
     }
 
     public static void register(class_2396<?> particleType, String ID) {

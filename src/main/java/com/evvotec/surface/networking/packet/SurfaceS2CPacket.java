@@ -1,6 +1,7 @@
 package com.evvotec.surface.networking.packet;
 
 import com.evvotec.surface.client.gui.screen.tome.SurfaceTomeScreen;
+import com.evvotec.surface.SurfaceValues;
 import com.evvotec.surface.client.gui.screen.tome.page.TomeTitlePage;
 
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
@@ -19,5 +20,13 @@ public class SurfaceS2CPacket {
             client.method_1507(new SurfaceTomeScreen(new TomeTitlePage(null)));
             client.field_1724.method_5783(class_3417.field_17481, 1.0F, 1.0F);
         });
+    }
+
+    /**
+     * The server's answer to the world key sent on FIREFLY: whether the client's world is at night.
+     */
+    public static void receiveFireflyPacket(class_310 client, class_634 clientPlayNetworkHandler, class_2540 buf, PacketSender sender) {
+        boolean night = buf.readBoolean();
+        client.execute(() -> SurfaceValues.setNight(night));
     }
 }

@@ -5,6 +5,7 @@ import com.evvotec.surface.client.gui.screen.tome.page.TomePage;
 import java.util.List;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_1935;
 import net.minecraft.class_2561;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
@@ -34,7 +35,7 @@ public class ItemStackPreview extends ItemPreview {
     public ItemStackPreview(@Nullable class_2561 orderedText, @Nullable TomePage linkedPage, List<class_1799> stacks) {
         // The parent receives the items of the stacks, so a null label is taken from the first
         // stack's item.
-        super(orderedText, linkedPage, stacks.stream().map(stack -> stack.method_7909()).toList());
+        super(orderedText, linkedPage, stacks.stream().<class_1935>map(stack -> stack.method_7909()).toList());
         // At least one stack is required.
         this.currentStack = stacks.get(0);
         this.stacks = stacks;

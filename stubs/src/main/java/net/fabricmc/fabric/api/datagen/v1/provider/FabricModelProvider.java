@@ -1,0 +1,19 @@
+// Stand-in for Fabric API FabricModelProvider (net.fabricmc.fabric.api.datagen.v1.provider).
+package net.fabricmc.fabric.api.datagen.v1.provider;
+
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.minecraft.class_4910;
+import net.minecraft.class_4915;
+
+/** Block state and model generation for one mod's output; the subclass fills both generators. */
+public abstract class FabricModelProvider {
+    protected final FabricDataOutput output;
+
+    public FabricModelProvider(FabricDataOutput output) {
+        this.output = output;
+    }
+
+    public abstract void generateBlockStateModels(class_4910 blockStateModelGenerator);
+
+    public abstract void generateItemModels(class_4915 itemModelGenerator);
+}

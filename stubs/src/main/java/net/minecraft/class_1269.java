@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.2 util.ActionResult (intermediary class_1269).
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_21466, field_5811, field_5814;  // SUCCESS, CONSUME, PASS, FAIL
+
+    public boolean method_23665() { return this == field_5812 || this == field_21466; }  // isAccepted
+
+    public boolean method_23666() { return this == field_5812; }  // shouldSwingHand
+
+    public static class_1269 method_29236(boolean swingHand) { return swingHand ? field_5812 : field_21466; }  // success
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2 util.Rarity (intermediary class_1814).
+package net.minecraft;
+
+public enum class_1814 {
+    field_8906, field_8907, field_8903, field_8904;  // COMMON, UNCOMMON, RARE, EPIC
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.2 util.math.Position (intermediary class_2374).
+package net.minecraft;
+
+public interface class_2374 {
+    double method_10216();  // getX
+
+    double method_10214();  // getY
+
+    double method_10215();  // getZ
+}

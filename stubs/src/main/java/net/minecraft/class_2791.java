@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2 world.chunk.Chunk (intermediary class_2791). GENERATED skeleton
+package net.minecraft;
+
+public abstract class class_2791 {
+    protected class_2791() { }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.20.2 world.gen.feature.Feature (intermediary class_3031).
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+import java.util.function.Predicate;
+
+/** A world-gen feature: generate places its shape at the context's origin from the context's config. */
+public abstract class class_3031<FC extends class_3037> {
+    private final Codec<FC> configCodec;
+
+    public class_3031(Codec<FC> configCodec) {
+        this.configCodec = configCodec;
+    }
+
+    /** The codec its configs are decoded with. */
+    public Codec<FC> getConfigCodec() {
+        return configCodec;
+    }
+
+    public abstract boolean method_13151(class_5821<FC> context);  // generate
+
+    /** Sets state at pos (flags 3) when the state already there passes predicate. */
+    protected void method_36998(class_5281 world, class_2338 pos, class_2680 state, Predicate<class_2680> predicate) {  // setBlockStateIf
+        if (predicate.test(world.method_8320(pos))) {
+            world.method_8652(pos, state, 3);
+        }
+    }
+
+    /** True for a state whose block is not in tag. */
+    protected static Predicate<class_2680> method_36999(class_6862<class_2248> tag) {  // notInBlockTagPredicate
+        return state -> !state.method_26164(tag);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.2 util.profiler.Profiler (intermediary class_3695). GENERATED skeleton
+package net.minecraft;
+
+public interface class_3695 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.2 block.Waterloggable (intermediary class_3737). GENERATED skeleton
+package net.minecraft;
+
+public interface class_3737 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2 ? (intermediary class_6395). GENERATED skeleton
+package net.minecraft;
+
+public interface class_6395 {
+    float unclampedCall(class_1799 stack, class_638 world, class_1309 entity, int seed);
+}

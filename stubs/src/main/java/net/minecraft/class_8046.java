@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2 ? (intermediary class_8046). GENERATED skeleton
+package net.minecraft;
+
+public interface class_8046 {
+    default class_1297 method_24921() { return null; }  // entity.Ownable.getOwner
+}
