@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.evvotec.surface.block.RockBlock;
 import com.evvotec.surface.block.SurfaceBlocks;
-import com.evvotec.surface.item.SurfaceItems;
 import net.minecraft.class_1747;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -14,8 +13,7 @@ import org.junit.jupiter.api.Test;
 class RegistrationTest {
     @Test
     void rockBlockAndItsItemAreRegisteredUnderOneId() {
-        SurfaceBlocks.registerBlocks();
-        SurfaceItems.registerItems();
+        TestHost.start();
 
         class_2960 id = new class_2960("surface", "rock");
         assertInstanceOf(RockBlock.class, class_7923.field_41175.method_10223(id));

@@ -39,6 +39,9 @@ public abstract class class_1657 extends class_1309 {
 
     public com.mojang.authlib.GameProfile method_7334() { return gameProfile; }  // entity.player.PlayerEntity.getGameProfile
 
+    /** A player is named by its profile. */
+    @Override public class_2561 method_5477() { return class_2561.method_43470(gameProfile.getName()); }  // getName
+
     public class_1661 method_31548() { return inventory; }  // entity.player.PlayerEntity.getInventory
 
     public class_1656 method_31549() { return abilities; }  // entity.player.PlayerEntity.getAbilities

@@ -61,6 +61,7 @@ public class class_1802 {
     public static final class_1792 field_8831 = register("minecraft:dirt");  // DIRT
     public static final class_1792 field_8833 = register("minecraft:elytra");  // ELYTRA
     public static final class_1792 field_8861 = register("minecraft:wheat");  // WHEAT
+    public static final class_1792 field_8371 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:iron_sword"), new class_1792(new class_1792.class_1793().method_7895(250)));  // IRON_SWORD (damageable)
 
     private static class_1792 register(String id) {
         class_2960 key = new class_2960(id);

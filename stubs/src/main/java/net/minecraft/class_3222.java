@@ -17,6 +17,7 @@ public class class_3222 extends class_1657 {
 
     public class_3222(class_3218 world, GameProfile profile) {
         super(world, class_2338.field_10980, 0.0F, profile);
+        this.field_13974 = new class_3225(this);
     }
 
     public void method_14234() { this.lastActionTime = System.currentTimeMillis(); }  // server.network.ServerPlayerEntity.updateLastActionTime

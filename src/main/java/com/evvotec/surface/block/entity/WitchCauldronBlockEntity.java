@@ -3,8 +3,8 @@ package com.evvotec.surface.block.entity;
 import com.evvotec.surface.block.WitchCauldronBlock;
 import com.evvotec.surface.item.SurfaceItemTags;
 import com.evvotec.surface.item.SurfaceItems;
-import com.evvotec.surface.potion.CauldronRecipe;
-import com.evvotec.surface.potion.CauldronRecipes;
+import com.evvotec.surface.recipe.CauldronRecipe;
+import com.evvotec.surface.recipe.CauldronRecipeManager;
 import com.evvotec.surface.util.Tuple;
 import com.evvotec.surface.util.PotionEncoder;
 
@@ -24,6 +24,8 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
+import net.minecraft.class_1792;
+import net.minecraft.class_1802;
 import net.minecraft.class_1842;
 import net.minecraft.class_1847;
 import net.minecraft.class_1937;
@@ -107,6 +109,8 @@ public class WitchCauldronBlockEntity extends class_2586 {
         }
 
         if (world.method_8608()) return;
+        // Water counts as the water potion when a recipe is looked up.
+        class_1842 potion = state.method_11654(WitchCauldronBlock.CONTENTS) == 1 ? class_1847.field_8991 : ((WitchCauldronBlockEntity) entity).getPotion();
 
         class_1799 stack = class_1799.field_8037;
         boolean hasSecondary = false;
@@ -129,11 +133,11 @@ public class WitchCauldronBlockEntity extends class_2586 {
 
                 // A recipe with a secondary stack may not brew until the matching second item is
                 // found nearby.
-                if(CauldronRecipes.getByInput(stack.method_7909()).hasSecondaryStack()) {
+                if(CauldronRecipeManager.getByInput(stack.method_7909(), class_1802.field_8162, potion).isEmpty()) {
                     hasSecondary = true;
                     canTick = false;
 
-                    Tuple<class_1542, class_1799> tuple = getSecondaryStack(entities, CauldronRecipes.getByInput(itemEntity.method_6983().method_7909()).getSecondaryStack());
+                    Tuple<class_1542, class_1799> tuple = getSecondaryStack(entities, itemEntity.method_6983().method_7909(), potion);
                     secondaryEntity = tuple.getValue();
                     secondaryStack = tuple.getSecondaryValue();
                 }
@@ -144,7 +148,7 @@ public class WitchCauldronBlockEntity extends class_2586 {
 
         // With no ingredient found, stack is still the empty stack and the lookup uses its item.
         // The isEmpty check further down keeps that recipe from crafting.
-        CauldronRecipe recipe = CauldronRecipes.getByInput(stack.method_7909());
+        CauldronRecipe recipe = CauldronRecipeManager.getByInput(stack.method_7909(), secondaryStack == null ? class_1802.field_8162 : secondaryStack.method_7909(), potion);
         if (isPresent(secondaryEntity) || isPresent(secondaryStack)) {
             canTick = true;
         }
@@ -191,14 +195,14 @@ public class WitchCauldronBlockEntity extends class_2586 {
     }
 
     /**
-     * Matches by item only, taking the first entity found. If both items are the same, this can
-     * return the primary entity.
+     * Takes the first entity whose item makes a recipe with the input and potion. If both items are
+     * the same, this can return the primary entity.
      */
-    private static Tuple<class_1542, class_1799> getSecondaryStack(List<class_1542> entities, class_1799 expectedStack) {
+    private static Tuple<class_1542, class_1799> getSecondaryStack(List<class_1542> entities, class_1792 input, class_1842 potion) {
         Tuple<class_1542, class_1799> tuple = Tuple.EMPTY();
 
         for (class_1542 entity : entities) {
-            if (entity.method_6983().method_7909() == expectedStack.method_7909()) {
+            if (CauldronRecipeManager.isRecipe(input, entity.method_6983().method_7909(), potion)) {
                 tuple.setSecondaryValue(entity.method_6983());
                 tuple.setValue(entity);
                 break;

@@ -1,13 +1,16 @@
 // Stand-in for Fabric API FabricDataGenerator (net.fabricmc.fabric.api.datagen.v1).
 package net.fabricmc.fabric.api.datagen.v1;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
+import net.minecraft.class_2405;
 import net.minecraft.class_7225;
+import net.minecraft.class_7403;
 
 /**
  * The data generator handed to a DataGeneratorEntrypoint: it makes packs, and each pack makes and
@@ -38,6 +41,24 @@ public final class FabricDataGenerator {
 
     public String getModId() {
         return modId;
+    }
+
+    /** Host side: runs every provider that is a DataProvider (class_2405), writing its files; returns how many ran. */
+    public int run() {
+        class_7403 writer = (path, data, hash) -> {
+            Files.createDirectories(path.getParent());
+            Files.write(path, data);
+        };
+        int ran = 0;
+        for (Pack pack : packs) {
+            for (Object provider : pack.providers) {
+                if (provider instanceof class_2405 dataProvider) {
+                    dataProvider.method_10319(writer).join();
+                    ran++;
+                }
+            }
+        }
+        return ran;
     }
 
     /** One output pack and its providers. */

@@ -1,0 +1,226 @@
+// The launcher's data loading: tags, loot tables (with Fabric's MODIFY event) and the reload listeners.
+package host;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v2.LootTableSource;
+import net.fabricmc.fabric.api.resource.IdentifiableResourceReloadListener;
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.minecraft.class_117;
+import net.minecraft.class_1299;
+import net.minecraft.class_141;
+import net.minecraft.class_159;
+import net.minecraft.class_2370;
+import net.minecraft.class_2378;
+import net.minecraft.class_2487;
+import net.minecraft.class_2499;
+import net.minecraft.class_2960;
+import net.minecraft.class_3264;
+import net.minecraft.class_3298;
+import net.minecraft.class_3302;
+import net.minecraft.class_3695;
+import net.minecraft.class_39;
+import net.minecraft.class_52;
+import net.minecraft.class_55;
+import net.minecraft.class_5658;
+import net.minecraft.class_5662;
+import net.minecraft.class_60;
+import net.minecraft.class_73;
+import net.minecraft.class_77;
+import net.minecraft.class_7923;
+import net.minecraft.class_85;
+
+/** Loads what the game loads from data packs, here from the classpath's data/ folders. */
+final class DataLoader {
+    private static final Set<String> PLURAL_TAG_FOLDERS = Set.of("block", "item", "entity_type", "fluid", "game_event");
+
+    private DataLoader() { }
+
+    static JsonElement json(class_3298 resource) {
+        try (Reader reader = resource.method_43039()) {
+            return JsonParser.parseReader(reader);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static JsonArray array(JsonObject object, String name) { return object.has(name) ? object.getAsJsonArray(name) : new JsonArray(); }
+
+    /** data/<ns>/tags/<registry folder>/<path>.json into each built-in registry's tags; returns the number of tags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static int loadTags(Resources data) {
+        int count = 0;
+        for (class_2378<?> registry : class_7923.all()) {
+            String path = registry.method_30517().method_29177().method_12832();
+            String folder = "tags/" + (PLURAL_TAG_FOLDERS.contains(path) ? path + "s" : path);
+            Map<class_2960, JsonObject> files = new LinkedHashMap<>();
+            data.method_14488(folder, id -> id.method_12832().endsWith(".json")).forEach((id, resource) -> {
+                String name = id.method_12832().substring(folder.length() + 1, id.method_12832().length() - 5);
+                files.put(new class_2960(id.method_12836(), name), json(resource).getAsJsonObject());
+            });
+            Map<class_2960, Set<Object>> resolved = new HashMap<>();
+            for (class_2960 tag : files.keySet()) {
+                ((class_2370) registry).setTag(net.minecraft.class_6862.method_40092((net.minecraft.class_5321) registry.method_30517(), tag), resolve(tag, files, registry, resolved));
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The values of a tag: registered ids, and the values of "#"-named tags; unknown ids are left out. */
+    private static Set<Object> resolve(class_2960 tag, Map<class_2960, JsonObject> files, class_2378<?> registry, Map<class_2960, Set<Object>> resolved) {
+        Set<Object> values = resolved.get(tag);
+        if (values != null) return values;
+        values = new LinkedHashSet<>();
+        resolved.put(tag, values);
+        JsonObject file = files.get(tag);
+        for (JsonElement element : file == null ? new JsonArray() : array(file, "values")) {
+            String entry = element.isJsonObject() ? element.getAsJsonObject().get("id").getAsString() : element.getAsString();
+            if (entry.startsWith("#")) {
+                values.addAll(resolve(new class_2960(entry.substring(1)), files, registry, resolved));
+            } else if (registry.method_10250(new class_2960(entry))) {
+                values.add(registry.method_10223(new class_2960(entry)));
+            }
+        }
+        return values;
+    }
+
+    /**
+     * data/<ns>/loot_tables/**.json, plus an empty table for each vanilla table the stand-ins name
+     * (LootTables constants, vanilla entity types) that no file gives, into the loot manager; MODIFY
+     * is fired for every table before it is built. Returns the number of tables.
+     */
+    static int loadLootTables(Resources data, class_60 lootManager) {
+        Map<class_2960, class_52.class_53> tables = new LinkedHashMap<>();
+        data.method_14488("loot_tables", id -> id.method_12832().endsWith(".json")).forEach((id, resource) -> {
+            String path = id.method_12832();
+            tables.put(new class_2960(id.method_12836(), path.substring("loot_tables/".length(), path.length() - 5)), lootTable(json(resource).getAsJsonObject()));
+        });
+        List<class_2960> vanilla = new ArrayList<>();
+        for (Field field : class_39.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == class_2960.class) {
+                try {
+                    vanilla.add((class_2960) field.get(null));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        for (class_1299<?> type : class_7923.field_41177) vanilla.add(type.method_16351());
+        for (class_2960 id : vanilla) {
+            if (id.method_12836().equals("minecraft")) tables.putIfAbsent(id, class_52.method_324());
+        }
+        tables.forEach((id, builder) -> {
+            LootTableSource source = id.method_12836().equals("minecraft") ? LootTableSource.VANILLA : LootTableSource.MOD;
+            LootTableEvents.MODIFY.invoker().modifyLootTable(data, lootManager, id, builder, source);
+            lootManager.put(id, builder.method_338());
+        });
+        return tables.size();
+    }
+
+    /** Pools with rolls; item and empty entries with weight; set_count and set_nbt functions. */
+    private static class_52.class_53 lootTable(JsonObject json) {
+        class_52.class_53 table = class_52.method_324();
+        for (JsonElement poolElement : array(json, "pools")) {
+            JsonObject pool = poolElement.getAsJsonObject();
+            class_55.class_56 builder = class_55.method_347().method_352(number(pool.get("rolls")));
+            for (JsonElement entryElement : array(pool, "entries")) {
+                JsonObject entry = entryElement.getAsJsonObject();
+                class_85.class_86<?> item = entry.get("type").getAsString().endsWith("item")
+                        ? class_77.method_411(class_7923.field_41178.method_10223(new class_2960(entry.get("name").getAsString())))
+                        : class_73.method_401();
+                if (entry.has("weight")) item.method_437(entry.get("weight").getAsInt());
+                for (JsonElement function : array(entry, "functions")) {
+                    class_117.class_118 f = function(function.getAsJsonObject());
+                    if (f != null) item.method_438(f);
+                }
+                builder.method_351(item);
+            }
+            for (JsonElement function : array(pool, "functions")) {
+                class_117.class_118 f = function(function.getAsJsonObject());
+                if (f != null) builder.method_353(f);
+            }
+            table.method_336(builder);
+        }
+        return table;
+    }
+
+    private static class_5658 number(JsonElement json) {
+        if (json == null) return context -> 1.0F;
+        if (json.isJsonPrimitive()) {
+            float value = json.getAsFloat();
+            return context -> value;
+        }
+        JsonObject range = json.getAsJsonObject();
+        return class_5662.method_32462(range.get("min").getAsFloat(), range.get("max").getAsFloat());
+    }
+
+    private static class_117.class_118 function(JsonObject json) {
+        return switch (json.get("function").getAsString().replace("minecraft:", "")) {
+            case "set_count" -> class_141.method_621(number(json.get("count")));
+            case "set_nbt" -> {
+                JsonReader reader = new JsonReader(new java.io.StringReader(json.get("tag").getAsString()));
+                reader.setLenient(true);
+                yield class_159.method_677(compound(JsonParser.parseReader(reader).getAsJsonObject()));
+            }
+            default -> null;
+        };
+    }
+
+    /** An SNBT compound read leniently as JSON: strings, ints, doubles, booleans, compounds and lists of compounds. */
+    private static class_2487 compound(JsonObject json) {
+        class_2487 nbt = new class_2487();
+        json.entrySet().forEach(e -> {
+            JsonElement value = e.getValue();
+            if (value.isJsonObject()) {
+                nbt.method_10566(e.getKey(), compound(value.getAsJsonObject()));
+            } else if (value.isJsonArray()) {
+                class_2499 list = new class_2499();
+                for (JsonElement element : value.getAsJsonArray()) if (element.isJsonObject()) list.add(compound(element.getAsJsonObject()));
+                nbt.method_10566(e.getKey(), list);
+            } else if (value.getAsJsonPrimitive().isBoolean()) {
+                nbt.method_10556(e.getKey(), value.getAsBoolean());
+            } else if (value.getAsJsonPrimitive().isNumber()) {
+                double number = value.getAsDouble();
+                if (number == Math.rint(number)) nbt.method_10569(e.getKey(), (int) number); else nbt.method_10549(e.getKey(), number);
+            } else {
+                nbt.method_10582(e.getKey(), value.getAsString());
+            }
+        });
+        return nbt;
+    }
+
+    /** Runs the reload listeners registered for each resource type over the data; returns their ids. */
+    static List<String> reload(Resources data) {
+        class_3302.class_4045 synchronizer = new class_3302.class_4045() {
+            @Override public <T> CompletableFuture<T> method_18352(T prepared) { return CompletableFuture.completedFuture(prepared); }
+        };
+        class_3695 profiler = new class_3695() { };
+        List<String> ids = new ArrayList<>();
+        for (class_3264 type : class_3264.values()) {
+            for (IdentifiableResourceReloadListener listener : ResourceManagerHelper.get(type).getReloadListeners()) {
+                listener.method_25931(synchronizer, data, profiler, profiler, Runnable::run, Runnable::run).join();
+                ids.add(listener.getFabricId().toString());
+            }
+        }
+        return ids;
+    }
+}
