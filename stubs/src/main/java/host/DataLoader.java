@@ -1,4 +1,5 @@
-// The launcher's data loading: tags, loot tables (with Fabric's MODIFY event) and the reload listeners.
+// The launcher's data loading: tags, loot tables (with Fabric's MODIFY event), the reload listeners, and
+// the world generation registries (configured features, biomes with Fabric's biome modifications).
 package host;
 
 import java.io.IOException;
@@ -20,12 +21,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.fabricmc.fabric.api.resource.IdentifiableResourceReloadListener;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_117;
 import net.minecraft.class_1299;
+import net.minecraft.class_1959;
 import net.minecraft.class_141;
 import net.minecraft.class_159;
 import net.minecraft.class_2370;
@@ -33,6 +38,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2960;
+import net.minecraft.class_2975;
 import net.minecraft.class_3264;
 import net.minecraft.class_3298;
 import net.minecraft.class_3302;
@@ -41,15 +47,20 @@ import net.minecraft.class_39;
 import net.minecraft.class_52;
 import net.minecraft.class_55;
 import net.minecraft.class_5658;
+import net.minecraft.class_5321;
 import net.minecraft.class_5662;
 import net.minecraft.class_60;
 import net.minecraft.class_73;
 import net.minecraft.class_77;
 import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 import net.minecraft.class_85;
+import net.minecraft.server.MinecraftServer;
 
 /** Loads what the game loads from data packs, here from the classpath's data/ folders. */
 final class DataLoader {
+    /** Vanilla chest loot tables the game ships (known here as empty tables, beside the LootTables constants). */
+    private static final String[] VANILLA_CHESTS = {"nether_bridge", "underwater_ruin_big", "underwater_ruin_small", "pillager_outpost"};
     private static final Set<String> PLURAL_TAG_FOLDERS = Set.of("block", "item", "entity_type", "fluid", "game_event");
 
     private DataLoader() { }
@@ -105,7 +116,7 @@ final class DataLoader {
 
     /**
      * data/<ns>/loot_tables/**.json, plus an empty table for each vanilla table the stand-ins name
-     * (LootTables constants, vanilla entity types) that no file gives, into the loot manager; MODIFY
+     * (LootTables constants, vanilla entity types, VANILLA_CHESTS) that no file gives, into the loot manager; MODIFY
      * is fired for every table before it is built. Returns the number of tables.
      */
     static int loadLootTables(Resources data, class_60 lootManager) {
@@ -125,6 +136,7 @@ final class DataLoader {
             }
         }
         for (class_1299<?> type : class_7923.field_41177) vanilla.add(type.method_16351());
+        for (String chest : VANILLA_CHESTS) vanilla.add(new class_2960("minecraft", "chests/" + chest));
         for (class_2960 id : vanilla) {
             if (id.method_12836().equals("minecraft")) tables.putIfAbsent(id, class_52.method_324());
         }
@@ -136,7 +148,7 @@ final class DataLoader {
         return tables.size();
     }
 
-    /** Pools with rolls; item and empty entries with weight; set_count and set_nbt functions. */
+    /** Pools with rolls; item and empty entries with weight, dynamic entries (a block's dynamic drops); set_count and set_nbt functions. */
     private static class_52.class_53 lootTable(JsonObject json) {
         class_52.class_53 table = class_52.method_324();
         for (JsonElement poolElement : array(json, "pools")) {
@@ -144,6 +156,13 @@ final class DataLoader {
             class_55.class_56 builder = class_55.method_347().method_352(number(pool.get("rolls")));
             for (JsonElement entryElement : array(pool, "entries")) {
                 JsonObject entry = entryElement.getAsJsonObject();
+                if (entry.get("type").getAsString().endsWith("dynamic")) {
+                    class_2960 name = new class_2960(entry.get("name").getAsString());
+                    builder.with(new class_85(1, List.of()) {
+                        protected void generateLoot(java.util.function.Consumer<net.minecraft.class_1799> consumer, net.minecraft.class_47 context) { context.drop(name, consumer); }
+                    });
+                    continue;
+                }
                 class_85.class_86<?> item = entry.get("type").getAsString().endsWith("item")
                         ? class_77.method_411(class_7923.field_41178.method_10223(new class_2960(entry.get("name").getAsString())))
                         : class_73.method_401();
@@ -206,6 +225,45 @@ final class DataLoader {
             }
         });
         return nbt;
+    }
+
+    /**
+     * data/<ns>/recipes/*.json whose "type" names a registered special recipe serializer (class_1866):
+     * each made by it for its "category" (default misc); the others are left out. Returns them by id.
+     */
+    static Map<class_2960, net.minecraft.class_1860<?>> loadRecipes(Resources data) {
+        Map<class_2960, net.minecraft.class_1860<?>> recipes = new LinkedHashMap<>();
+        data.method_14488("recipes", id -> id.method_12832().endsWith(".json")).forEach((id, resource) -> {
+            JsonObject json = json(resource).getAsJsonObject();
+            if (class_7923.field_41189.method_10223(new class_2960(json.get("type").getAsString())) instanceof net.minecraft.class_1866<?> serializer) {
+                String category = json.has("category") ? json.get("category").getAsString() : "misc";
+                String path = id.method_12832();
+                recipes.put(new class_2960(id.method_12836(), path.substring("recipes/".length(), path.length() - 5)), serializer.create(net.minecraft.class_7710.valueOf(category.toUpperCase(java.util.Locale.ROOT))));
+            }
+        });
+        return recipes;
+    }
+
+    /**
+     * data/<ns>/worldgen/configured_feature/**.json (ConfiguredFeature's codec) and worldgen/biome/**.json
+     * (each biome changed by the Fabric biome modifications as it loads) into the server's registries.
+     * A file that does not decode stops the start. Returns the number of entries.
+     */
+    static int loadWorldgen(Resources data, MinecraftServer server) {
+        return load(data, "worldgen/configured_feature", class_2975.CODEC, server.registry(class_7924.field_41239), (id, feature) -> { })
+                + load(data, "worldgen/biome", class_1959.CODEC, server.registry(class_7924.field_41236),
+                        (id, biome) -> BiomeModifications.apply(class_5321.method_29179(class_7924.field_41236, id), biome));
+    }
+
+    private static <T> int load(Resources data, String folder, Codec<T> codec, class_2370<T> registry, java.util.function.BiConsumer<class_2960, T> onLoad) {
+        Map<class_2960, net.minecraft.class_3298> files = data.method_14488(folder, id -> id.method_12832().endsWith(".json"));
+        files.forEach((file, resource) -> {
+            class_2960 id = new class_2960(file.method_12836(), file.method_12832().substring(folder.length() + 1, file.method_12832().length() - 5));
+            T value = codec.parse(JsonOps.INSTANCE, json(resource)).mapError(message -> folder + " " + id + ": " + message).getOrThrow(false, message -> { });
+            onLoad.accept(id, value);
+            registry.add(id, value);
+        });
+        return files.size();
     }
 
     /** Runs the reload listeners registered for each resource type over the data; returns their ids. */

@@ -38,11 +38,19 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2378;
 import net.minecraft.class_2477;
 import net.minecraft.class_2561;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_5269;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+import net.minecraft.class_8566;
+import net.minecraft.class_1277;
+import net.minecraft.class_1860;
+import net.minecraft.class_3955;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_7157;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
@@ -54,7 +62,7 @@ import terrablender.api.TerraBlenderApi;
  */
 public final class Launcher {
     /** Vanilla constant holders the mod refers to; loading them registers the vanilla entries. */
-    private static final String[] VANILLA = {"class_2246", "class_1802", "class_1299", "class_1294", "class_1847", "class_1893", "class_2398", "class_3417", "class_5134"};
+    private static final String[] VANILLA = {"class_2246", "class_1802", "class_1299", "class_1294", "class_1847", "class_1893", "class_2398", "class_3417", "class_5134", "class_7445", "class_3031", "class_4648"};
     private static Launcher instance;
     private static IllegalStateException failure;
 
@@ -68,11 +76,14 @@ public final class Launcher {
     public final int lootTables;
     public final List<String> reloadListeners;
     public final Map<String, Set<String>> mixins;
+    /** The recipes of the data (data/<ns>/recipes), by id. */
+    public final Map<net.minecraft.class_2960, class_1860<?>> recipes;
 
     private Launcher() throws IOException {
         for (String name : VANILLA) load("net.minecraft." + name);
         java.io.File runDirectory = Files.createTempDirectory("surface-run").toFile();
         runDirectory.deleteOnExit();
+        new java.io.File(runDirectory, "config").mkdirs();  // Fabric Loader makes the config folder
         client = new class_310(runDirectory);
         loadLanguage();
         world = new class_3218(new class_5269.Impl());
@@ -83,11 +94,16 @@ public final class Launcher {
         tags = DataLoader.loadTags(data);
         lootTables = DataLoader.loadLootTables(data, server.method_3857());
         reloadListeners = DataLoader.reload(data);
+        DataLoader.loadWorldgen(data, server);
+        recipes = DataLoader.loadRecipes(data);
         server.addWorld(class_1937.field_25179, world);
         player = new class_3222(world, new GameProfile(UUID.randomUUID(), "Player"));
         player.field_13987 = new class_3244(player);
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8371));
         world.method_8649(player);
+        client.field_1687 = new class_638(new class_5269.Impl());
+        client.field_1724 = new class_746(client.field_1687, player.method_7334());
+        client.field_1687.method_8649(client.field_1724);
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157() { }, class_2170.class_5364.field_25419);
         ServerPlayNetworking.connectLocal(server, player, player.field_13987);
         ClientPlayNetworking.connectLocal(client, null);
@@ -144,6 +160,30 @@ public final class Launcher {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
     }
 
+    /** Holds the key (a GLFW key code) down for one tick: the key bindings bound to it are pressed while it runs. */
+    public void pressKey(int code) {
+        List<class_304> keys = KeyBindingHelper.getRegisteredKeyBindings().stream().filter(key -> key.getBoundCode() == code).toList();
+        keys.forEach(key -> key.method_23481(true));
+        tick();
+        keys.forEach(key -> key.method_23481(false));
+    }
+
+    /** What a crafting grid of the width makes from the stacks (row by row), as the crafting table finds it: the first crafting recipe that matches crafts; else empty. */
+    public class_1799 craft(int width, class_1799... stacks) {
+        class_1277 slots = new class_1277(stacks.length);
+        for (int i = 0; i < stacks.length; i++) slots.method_5447(i, stacks[i]);
+        class_8566 grid = new class_8566() {
+            @Override public int method_5439() { return slots.method_5439(); }
+            @Override public class_1799 method_5438(int slot) { return slots.method_5438(slot); }
+            @Override public int method_17398() { return width; }
+            @Override public int method_17397() { return stacks.length / width; }
+        };
+        for (class_1860<?> recipe : recipes.values()) {
+            if (recipe instanceof class_3955 crafting && crafting.method_8115(grid, world)) return crafting.method_8116(grid, null);
+        }
+        return class_1799.field_8037;
+    }
+
     /** Runs a command line as the player (a leading "/" is dropped); returns what the command source received. */
     public List<class_2561> run(String line) throws CommandSyntaxException {
         List<class_2561> feedback = new ArrayList<>();
@@ -179,7 +219,7 @@ public final class Launcher {
         Launcher host = start();
         System.out.println("Surface started; registered in the surface namespace:");
         host.counts("surface").forEach((registry, n) -> System.out.println("  " + registry + ": " + n));
-        System.out.println("tags loaded: " + host.tags + ", loot tables loaded: " + host.lootTables);
+        System.out.println("tags loaded: " + host.tags + ", loot tables loaded: " + host.lootTables + ", recipes loaded: " + host.recipes.keySet());
         System.out.println("reload listeners: " + host.reloadListeners);
         System.out.println("mixins applied: " + host.mixins.size() + " " + host.mixins.keySet().stream().map(m -> m.substring(m.lastIndexOf('.') + 1)).toList());
         System.out.println("player " + host.player.method_7334().getName() + " holds " + class_7923.field_41178.method_10221(host.player.method_6047().method_7909()) + "; type commands, e.g. /surface protect");

@@ -27,6 +27,7 @@ import com.evvotec.surface.entity.client.SnailModel;
 import com.evvotec.surface.entity.client.SnailRenderer;
 import com.evvotec.surface.entity.client.TumbleweedEntityModel;
 import com.evvotec.surface.entity.client.TumbleweedEntityRenderer;
+import com.evvotec.surface.entity.feature.BackpackFeatureRenderer;
 import com.evvotec.surface.item.SurfaceItems;
 import com.evvotec.surface.networking.SurfacePackets;
 
@@ -37,7 +38,9 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
+import net.minecraft.class_1007;
 import net.minecraft.class_1163;
 import net.minecraft.class_1842;
 import net.minecraft.class_1844;
@@ -122,6 +125,9 @@ public class SurfaceClient implements ClientModInitializer {
 
         // BACKPACK gets a model layer but no entity renderer in this method.
         EntityModelLayerRegistry.registerModelLayer(ModelLayers.BACKPACK, BackpackEntityModel::getTexturedModelData);
+        LivingEntityFeatureRendererRegistrationCallback.EVENT.register((type, renderer, helper, context) -> {
+            if (renderer instanceof class_1007 player) helper.register(new BackpackFeatureRenderer<>(player, context.method_32170()));
+        });
 
         // The property is 1.0 only while the holding entity is using this exact stack. The ==
         // check compares identity, so an equal horn in the other hand stays at 0.0.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_1270). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 screen.ScreenHandlerFactory (intermediary class_1270): makes a screen handler for a player.
 package net.minecraft;
 
 public interface class_1270 {

@@ -12,6 +12,8 @@ public class class_1294 {
     public static final class_1291 field_5906 = register("slow_falling", new class_1291(class_4081.field_18271, 0xf3cfb9) { });  // SLOW_FALLING
     public static final class_1291 field_5912 = register("glowing", new class_1291(class_4081.NEUTRAL, 0x94a061) { });  // GLOWING
 
+    public static final class_1291 REGENERATION = register("regeneration", new class_1291(class_4081.field_18271, 0xcd5cab) { });
+
     protected class_1294() { }
 
     private static class_1291 register(String id, class_1291 effect) {

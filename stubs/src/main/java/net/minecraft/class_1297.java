@@ -185,15 +185,17 @@ public abstract class class_1297 implements class_1275, class_5568 {
     public void method_48922(class_1282 source) {  }  // entity.Entity.onDamaged
     public class_8109 method_48923() { return new class_8109(this.field_6002); }  // entity.Entity.getDamageSources
 
-    /** Fall handling: on ground the landing ends the fall, in the air a downward move adds to the fall distance. */
+    /** Fall handling: on ground the landing hurts (handleFallDamage) and ends the fall, in the air a downward move adds to the fall distance. */
     protected void method_5623(double heightDifference, boolean onGround, class_2680 landedState, class_2338 landedPosition) {  // entity.Entity.fall
         if (onGround) {
+            if (this.field_6017 > 0.0F) this.handleFallDamage(this.field_6017, 1.0F, this.method_48923().fall());
             this.method_38785();
         } else if (heightDifference < 0.0) {
             this.field_6017 -= (float) heightDifference;
         }
     }
     public void method_38785() { this.field_6017 = 0.0F; }  // entity.Entity.onLanding
+    public boolean handleFallDamage(float fallDistance, float damageMultiplier, class_1282 source) { return false; }
 
     protected float method_23313() { return 1.0F; }  // entity.Entity.getJumpVelocityMultiplier
     public boolean method_33189() { return false; }  // entity.Entity.occludeVibrationSignals

@@ -13,6 +13,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1588> field_6098 = vanilla("stray", null, class_1311.field_6302, 0.6F, 1.99F);  // STRAY
     public static final class_1299<class_1588> field_6137 = vanilla("skeleton", null, class_1311.field_6302, 0.6F, 1.99F);  // SKELETON
     public static final class_1299<class_1588> field_6145 = vanilla("witch", null, class_1311.field_6302, 0.6F, 1.95F);  // WITCH
+    public static final class_1299<class_1657> field_6097 = vanilla("player", null, class_1311.field_17715, 0.6F, 1.8F);  // PLAYER
 
     private final class_1299.class_4049<T> factory;
     private final class_1311 spawnGroup;

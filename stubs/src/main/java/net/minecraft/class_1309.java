@@ -147,6 +147,13 @@ public abstract class class_1309 extends class_1297 {
         method_18800(v.field_1352 / 2.0 - push.field_1352, method_24828() ? Math.min(0.4, v.field_1351 / 2.0 + strength) : v.field_1351, v.field_1350 / 2.0 - push.field_1350);
     }
 
+    /** One damage per block fallen beyond 3. */
+    @Override
+    public boolean handleFallDamage(float fallDistance, float damageMultiplier, class_1282 source) {
+        int damage = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
+        return damage > 0 && this.method_5643(source, damage);
+    }
+
     protected class_3414 method_6002() { return null; }  // entity.LivingEntity.getDeathSound
     protected class_3414 method_6011(class_1282 source) { return null; }  // entity.LivingEntity.getHurtSound
 

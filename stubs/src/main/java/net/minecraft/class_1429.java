@@ -32,6 +32,15 @@ public abstract class class_1429 extends class_1296 {
 
     public boolean canEat() { return loveTicks <= 0; }
 
+    /** interactMob: an adult that can eat, fed its breeding item (one used up unless creative), falls in love. */
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        class_1799 stack = player.method_5998(hand);
+        if (!this.method_6481(stack) || this.getBreedingAge() != 0 || !this.canEat()) return class_1269.field_5811;
+        if (!player.method_7337()) stack.method_7934(1);
+        this.lovePlayer();
+        return class_1269.field_5812;
+    }
+
     /** Makes the child of this and the other at this position; both wait 6000 ticks. */
     public void breed(class_3218 world, class_1429 other) {
         class_1296 child = this.method_5613(world, other);

@@ -2,9 +2,10 @@
 package net.minecraft;
 
 /** An item stack lying in the world. */
-public class class_1542 extends class_1297 {
+public class class_1542 extends class_1297 implements class_8046 {
     private class_1799 stack = class_1799.field_8037;
     private int pickupDelay;
+    private java.util.UUID thrower;
 
     protected class_1542() { super(null, null); }
 
@@ -26,6 +27,16 @@ public class class_1542 extends class_1297 {
     public class_1799 getStack() { return stack; }
 
     public void setStack(class_1799 stack) { this.stack = stack == null ? class_1799.field_8037 : stack; }
+
+    public void setThrower(java.util.UUID thrower) { this.thrower = thrower; }
+
+    /** The entity of this world that threw the item, or null. */
+    @Override
+    public class_1297 method_24921() {  // getOwner
+        if (thrower == null || this.method_37908() == null) return null;
+        for (class_1297 e : this.method_37908().getEntities()) if (e.method_5667().equals(thrower)) return e;
+        return null;
+    }
 
     public void setPickupDelay(int ticks) { this.pickupDelay = ticks; }
 

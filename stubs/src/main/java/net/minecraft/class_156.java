@@ -31,5 +31,5 @@ public class class_156 {
         public void method_673(java.net.URI uri) { openedUris.add(uri); }  // open
     }
 
-    public static boolean method_51894(String p0) { return false; }  // util.Util.isBlank
+    public static boolean method_51894(String string) { return string == null || string.isBlank(); }  // util.Util.isBlank
 }

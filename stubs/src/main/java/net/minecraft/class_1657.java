@@ -60,14 +60,22 @@ public abstract class class_1657 extends class_1309 {
 
     public int getStat(class_3445 stat) { return stats.getOrDefault(stat, 0); }
 
-    /** Opens the factory's screen handler with the next sync id; empty if it makes none. */
+    /** Closes the open screen handler, then opens the factory's with the next sync id; empty if it makes none. */
     public OptionalInt method_17355(class_3908 factory) {  // entity.player.PlayerEntity.openHandledScreen
-        if (!(factory instanceof class_1270 handlerFactory)) return OptionalInt.empty();
+        if (factory == null) return OptionalInt.empty();
+        if (this.currentScreenHandler != null) this.method_7346();
         this.screenHandlerSyncId = this.screenHandlerSyncId % 100 + 1;
-        class_1703 handler = handlerFactory.createMenu(this.screenHandlerSyncId, this.inventory, this);
+        class_1703 handler = factory.createMenu(this.screenHandlerSyncId, this.inventory, this);
         if (handler == null) return OptionalInt.empty();
         this.currentScreenHandler = handler;
         return OptionalInt.of(this.screenHandlerSyncId);
+    }
+
+    /** The open screen handler closes (onClosed) and none is open after. */
+    public void method_7346() {  // entity.player.PlayerEntity.closeHandledScreen
+        class_1703 handler = this.currentScreenHandler;
+        this.currentScreenHandler = null;
+        if (handler != null) handler.method_7595(this);
     }
 
     /** Played at the player through the world (recorded there). */

@@ -3,4 +3,5 @@ package net.minecraft;
 
 public class class_173 {
     public static final class_176 field_1179 = new class_176();  // CHEST
+    public static final class_176 BLOCK = new class_176();
 }

@@ -35,5 +35,7 @@ public class class_1735 {
 
     public boolean method_7674(class_1657 player) { return true; }  // canTakeItems
 
+    public void method_7667(class_1657 player, class_1799 stack) { method_7668(); }  // onTakeItem
+
     public int method_7675() { return field_7871.method_5444(); }  // getMaxItemCount
 }

@@ -1,8 +1,13 @@
-// Stand-in for Minecraft 1.20.2 item.DyeItem (intermediary class_1769). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.DyeItem (intermediary class_1769): an item of one dye colour.
 package net.minecraft;
 
 public class class_1769 extends class_1792 {
-    protected class_1769() { super(new class_1792.class_1793()); }
-    public class_1769(class_1792.class_1793 settings) { super(settings); }
-    public class_1767 method_7802() { return null; }  // item.DyeItem.getColor
+    private final class_1767 color;
+
+    public class_1769(class_1767 color, class_1792.class_1793 settings) {
+        super(settings);
+        this.color = color;
+    }
+
+    public class_1767 method_7802() { return color; }  // item.DyeItem.getColor
 }

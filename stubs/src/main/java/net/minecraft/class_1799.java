@@ -164,6 +164,8 @@ public final class class_1799 {
 
     public boolean method_45435(class_7699 features) { return true; }  // isItemEnabled
 
+    public class_1269 method_7981(class_1838 context) { return item.method_7884(context); }  // useOnBlock
+
     public static boolean method_7973(class_1799 a, class_1799 b) {  // areEqual
         return a.method_7909() == b.method_7909() && a.method_7947() == b.method_7947() && java.util.Objects.equals(a.nbt, b.nbt);
     }

@@ -3,6 +3,8 @@
 package net.minecraft;
 
 public class class_1802 {
+    /** The blocks first: each registers its own block item, which the fields below then name. */
+    private static final class_2248 BLOCKS = class_2246.field_10124;
     public static final class_1792 field_8162 = register("minecraft:air");  // AIR
     public static final class_1792 field_16998 = register("minecraft:sweet_berries");  // SWEET_BERRIES
     public static final class_1792 field_17516 = register("minecraft:brown_mushroom");  // BROWN_MUSHROOM
@@ -37,9 +39,9 @@ public class class_1802 {
     public static final class_1792 field_8426 = register("minecraft:ice");  // ICE
     public static final class_1792 field_8429 = register("minecraft:cod");  // COD
     public static final class_1792 field_8436 = register("minecraft:splash_potion");  // SPLASH_POTION
-    public static final class_1792 field_8446 = register("minecraft:white_dye");  // WHITE_DYE
+    public static final class_1792 field_8446 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:white_dye"), new class_1769(class_1767.field_7952, new class_1792.class_1793()));  // WHITE_DYE (a dye item)
     public static final class_1792 field_8469 = register("minecraft:glass_bottle");  // GLASS_BOTTLE
-    public static final class_1792 field_8475 = register("minecraft:iron_axe");  // IRON_AXE
+    public static final class_1792 field_8475 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:iron_axe"), new class_1743(null, 6.0F, -3.1F, new class_1792.class_1793().method_7895(250)));  // IRON_AXE (250 uses)
     public static final class_1792 field_8479 = register("minecraft:sugar");  // SUGAR
     public static final class_1792 field_8511 = register("minecraft:rotten_flesh");  // ROTTEN_FLESH
     public static final class_1792 field_8529 = register("minecraft:book");  // BOOK
@@ -61,13 +63,12 @@ public class class_1802 {
     public static final class_1792 field_8831 = register("minecraft:dirt");  // DIRT
     public static final class_1792 field_8833 = register("minecraft:elytra");  // ELYTRA
     public static final class_1792 field_8861 = register("minecraft:wheat");  // WHEAT
+    public static final class_1792 field_8598 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:enchanted_book"), new class_1772(new class_1792.class_1793()));  // ENCHANTED_BOOK
     public static final class_1792 field_8371 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:iron_sword"), new class_1792(new class_1792.class_1793().method_7895(250)));  // IRON_SWORD (damageable)
 
     private static class_1792 register(String id) {
         class_2960 key = new class_2960(id);
-        class_2248 block = class_7923.field_41175.method_10250(key) ? class_7923.field_41175.method_10223(key) : null;
-        class_1792 item = block != null && !key.method_12832().equals("air") ? new class_1747(block, new class_1792.class_1793()) : new class_1792(new class_1792.class_1793());
-        if (block != null) class_1792.field_8003.put(block, item);
-        return class_2378.method_10230(class_7923.field_41178, key, item);
+        if (class_7923.field_41178.method_10250(key)) return class_7923.field_41178.method_10223(key);
+        return class_2378.method_10230(class_7923.field_41178, key, new class_1792(new class_1792.class_1793()));
     }
 }

@@ -1,7 +1,29 @@
-// Stand-in for Minecraft 1.20.2 village.TradeOffer (intermediary class_1914). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 village.TradeOffer (intermediary class_1914): what a villager buys and sells,
+// how often, and the experience and price multiplier of the trade.
 package net.minecraft;
 
 public class class_1914 {
-    protected class_1914() { }
-    public class_1914(class_1799 buyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) { }
+    private final class_1799 buyItem;
+    private final class_1799 sellItem;
+    private final int maxUses;
+    private final int merchantExperience;
+    private final float priceMultiplier;
+
+    public class_1914(class_1799 buyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
+        this.buyItem = buyItem;
+        this.sellItem = sellItem;
+        this.maxUses = maxUses;
+        this.merchantExperience = merchantExperience;
+        this.priceMultiplier = priceMultiplier;
+    }
+
+    public class_1799 getOriginalFirstBuyItem() { return buyItem; }
+
+    public class_1799 getSellItem() { return sellItem.method_7972(); }
+
+    public int getMaxUses() { return maxUses; }
+
+    public int getMerchantExperience() { return merchantExperience; }
+
+    public float getPriceMultiplier() { return priceMultiplier; }
 }

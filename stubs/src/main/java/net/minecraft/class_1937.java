@@ -24,14 +24,17 @@ public abstract class class_1937 implements class_1936 {
     public void method_8486(double p0, double p1, double p2, class_3414 p3, class_3419 p4, float p5, float p6, boolean p7) {  }  // world.World.playSound
     public void method_8494(class_2394 p0, double p1, double p2, double p3, double p4, double p5, double p6) {  }  // world.World.addImportantParticle
     public class_2818 method_8497(int p0, int p1) { return null; }  // world.World.?
-    public boolean method_8505(class_1657 p0, class_2338 p1) { return false; }  // world.World.canPlayerModifyAt
+    /** Within the height limits (no world border or spawn protection here). */
+    public boolean method_8505(class_1657 player, class_2338 pos) { return pos.method_10264() >= method_31607() && pos.method_10264() < method_31600(); }  // world.World.canPlayerModifyAt
     public void method_8517(int p0, class_2338 p1, int p2) {  }  // world.World.setBlockBreakingInfo
     private class_5321<class_1937> registryKey;
     private class_2874 dimension = class_2874.OVERWORLD;
     public class_2874 method_8597() { return dimension; }  // getDimension
     public void setDimension(class_2874 dimension) { this.dimension = dimension; }
     public class_5321<class_1937> method_27983() { return registryKey; }  // world.World.getRegistryKey
-    public void method_45446(class_2338 p0, class_3414 p1, class_3419 p2, float p3, float p4, boolean p5) {  }  // world.World.playSoundAtBlockCenter
+    public void method_45446(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {  // world.World.playSoundAtBlockCenter
+        method_8396(null, pos, sound, category, volume, pitch);
+    }
 
     // ---- entities (kept in a list), game rules, and what the world was asked to play or show
     private final java.util.List<class_1297> entities = new java.util.ArrayList<>();
@@ -174,6 +177,22 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public net.minecraft.server.MinecraftServer method_8503() { return null; }  // getServer
+
+    // ---- biomes: one biome per column where set, plains elsewhere
+    private final java.util.Map<Long, class_5321<class_1959>> biomes = new java.util.HashMap<>();
+    private static final class_1959 BIOME = new class_1959() { };
+
+    public void setBiome(int x, int z, class_5321<class_1959> biome) { biomes.put(((long) x << 32) ^ (z & 0xffffffffL), biome); }
+
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) {  // getBiome
+        class_5321<class_1959> key = biomes.getOrDefault(((long) pos.method_10263() << 32) ^ (pos.method_10260() & 0xffffffffL), class_1972.field_9451);
+        return new class_6880<>() {
+            public class_1959 comp_349() { return BIOME; }
+            public java.util.Optional<class_5321<class_1959>> method_40230() { return java.util.Optional.of(key); }
+            public boolean method_40220(class_6862<class_1959> tag) { return false; }
+        };
+    }
 
     /** Night from 13000 to 23000 of each day's 24000 ticks. */
     public boolean method_23886() {  // isNight

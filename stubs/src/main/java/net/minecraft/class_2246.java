@@ -11,12 +11,15 @@ public class class_2246 {
     public static final class_2248 field_10030 = register("minecraft:slime_block", new class_2248(class_4970.class_2251.method_9637()));  // SLIME_BLOCK
     public static final class_2248 field_10031 = register("minecraft:acacia_slab", new class_2482(class_4970.class_2251.method_9637()));  // ACACIA_SLAB
     public static final class_2248 field_10033 = register("minecraft:glass", new class_2248(class_4970.class_2251.method_9637()));  // GLASS
-    public static final class_2248 field_10034 = register("minecraft:chest", new class_2248(class_4970.class_2251.method_9637()));  // CHEST
+    public static final class_2248 field_10034 = register("minecraft:chest", new class_2237(class_4970.class_2251.method_9637()) {
+        @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return new class_2595(pos, state); }
+    });  // CHEST
     public static final class_2248 field_10056 = register("minecraft:stone_bricks", new class_2248(class_4970.class_2251.method_9637()));  // STONE_BRICKS
     public static final class_2248 field_10065 = register("minecraft:mossy_stone_bricks", new class_2248(class_4970.class_2251.method_9637()));  // MOSSY_STONE_BRICKS
     public static final class_2248 field_10071 = register("minecraft:spruce_slab", new class_2482(class_4970.class_2251.method_9637()));  // SPRUCE_SLAB
     public static final class_2248 field_10075 = register("minecraft:dark_oak_planks", new class_2248(class_4970.class_2251.method_9637()));  // DARK_OAK_PLANKS
     public static final class_2248 field_10095 = register("minecraft:orange_wool", new class_2248(class_4970.class_2251.method_9637()));  // ORANGE_WOOL
+    public static final class_2248 field_10102 = register("minecraft:sand", new class_2248(class_4970.class_2251.method_9637()));  // SAND
     public static final class_2248 field_10104 = register("minecraft:bricks", new class_2248(class_4970.class_2251.method_9637()));  // BRICKS
     public static final class_2248 field_10113 = register("minecraft:brown_wool", new class_2248(class_4970.class_2251.method_9637()));  // BROWN_WOOL
     public static final class_2248 field_10115 = register("minecraft:andesite", new class_2248(class_4970.class_2251.method_9637()));  // ANDESITE
@@ -39,7 +42,9 @@ public class class_2246 {
     public static final class_2248 field_10252 = register("minecraft:stone_brick_wall", new class_2544(class_4970.class_2251.method_9637()));  // STONE_BRICK_WALL
     public static final class_2248 field_10257 = register("minecraft:birch_slab", new class_2482(class_4970.class_2251.method_9637()));  // BIRCH_SLAB
     public static final class_2248 field_10259 = register("minecraft:purple_wool", new class_2248(class_4970.class_2251.method_9637()));  // PURPLE_WOOL
-    public static final class_2248 field_10260 = register("minecraft:spawner", new class_2248(class_4970.class_2251.method_9637()));  // SPAWNER
+    public static final class_2248 field_10260 = register("minecraft:spawner", new class_2237(class_4970.class_2251.method_9637()) {
+        @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return new class_2636(pos, state); }
+    });  // SPAWNER
     public static final class_2248 field_10294 = register("minecraft:light_blue_wool", new class_2248(class_4970.class_2251.method_9637()));  // LIGHT_BLUE_WOOL
     public static final class_2248 field_10295 = register("minecraft:ice", new class_2386(class_4970.class_2251.method_9637()));  // ICE
     public static final class_2248 field_10314 = register("minecraft:red_wool", new class_2248(class_4970.class_2251.method_9637()));  // RED_WOOL
@@ -48,7 +53,7 @@ public class class_2246 {
     public static final class_2248 field_10334 = register("minecraft:jungle_planks", new class_2248(class_4970.class_2251.method_9637()));  // JUNGLE_PLANKS
     public static final class_2248 field_10340 = register("minecraft:stone", new class_2248(class_4970.class_2251.method_9637()));  // STONE
     public static final class_2248 field_10349 = register("minecraft:gray_terracotta", new class_2248(class_4970.class_2251.method_9637()));  // GRAY_TERRACOTTA
-    public static final class_2248 field_10382 = register("minecraft:water", new class_2248(class_4970.class_2251.method_9637()) {
+    public static final class_2248 field_10382 = register("minecraft:water", new class_2248(class_4970.class_2251.method_9637().replaceable()) {
         @Override
         public class_3610 method_9545(class_2680 state) { return class_3612.field_15910.method_15729(false); }
     });  // WATER
@@ -99,7 +104,19 @@ public class class_2246 {
     public static final class_2248 field_9987 = register("minecraft:bedrock", new class_2248(class_4970.class_2251.method_9637()));  // BEDROCK
     public static final class_2248 field_9989 = register("minecraft:mossy_cobblestone", new class_2248(class_4970.class_2251.method_9637()));  // MOSSY_COBBLESTONE
 
+    static {  // logs and leaves that only tree data names
+        for (String wood : new String[]{"spruce", "acacia", "cherry", "mangrove"}) {
+            register("minecraft:" + wood + "_log", new class_2465(class_4970.class_2251.method_9637()));
+            register("minecraft:" + wood + "_leaves", new class_2397(class_4970.class_2251.method_9637()));
+        }
+    }
+
+    /** Registers the block and, but for air and water, its block item under the same id. */
     private static class_2248 register(String id, class_2248 block) {
-        return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);
+        class_2378.method_10230(class_7923.field_41175, new class_2960(id), block);
+        if (!(block instanceof class_2189) && !id.equals("minecraft:water")) {
+            class_2378.method_10230(class_7923.field_41178, new class_2960(id), new class_1747(block, new class_1792.class_1793()));
+        }
+        return block;
     }
 }

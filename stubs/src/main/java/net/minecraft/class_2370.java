@@ -2,6 +2,11 @@
 // registration order, with an optional default id, and the tag contents loaded from data.
 package net.minecraft;
 
+import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -12,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.stream.Stream;
 
 public class class_2370<T> implements class_7922<T> {
@@ -81,6 +87,32 @@ public class class_2370<T> implements class_7922<T> {
     }
 
     public class_2960 method_10137() { return defaultId; }
+
+    /**
+     * A value of one of this registry's kinds, as data gives it (decoding only): the map's "type"
+     * entry is the kind's id, and the codec of that kind (codecOfKind) reads the whole map.
+     */
+    public <V> Codec<V> dispatchCodec(Function<? super T, ? extends Codec<? extends V>> codecOfKind) {
+        return new Codec<>() {
+            @Override
+            public <O> DataResult<Pair<V, O>> decode(DynamicOps<O> ops, O input) {
+                return ops.getMap(input).flatMap(map -> {
+                    O type = map.get("type");
+                    if (type == null) return DataResult.error(() -> "No key type in " + input);
+                    return ops.getStringValue(type).flatMap(id -> {
+                        class_2960 kindId = class_2960.method_12829(id);
+                        if (kindId == null || !byId.containsKey(kindId)) return DataResult.error(() -> "Unknown type " + id + " in " + key.method_29177());
+                        return codecOfKind.apply(method_10223(kindId)).parse(ops, input).map(value -> Pair.<V, O>of(value, ops.empty()));
+                    });
+                });
+            }
+
+            @Override
+            public <O> DataResult<O> encode(V input, DynamicOps<O> ops, O prefix) {
+                return DataResult.error(() -> "Not encoded by the stand-in: " + input);
+            }
+        };
+    }
 
     public Iterator<T> iterator() { return method_10220().iterator(); }
 }

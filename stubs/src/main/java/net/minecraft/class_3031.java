@@ -7,6 +7,9 @@ import java.util.function.Predicate;
 
 /** A world-gen feature: generate places its shape at the context's origin from the context's config. */
 public abstract class class_3031<FC extends class_3037> {
+    /** minecraft:tree, the vanilla feature tree data names. */
+    public static final class_3031<class_4643> field_24134 = class_2378.method_10230(class_7923.field_41144, new class_2960("tree"), new class_2944(class_4643.CODEC));  // TREE
+
     private final Codec<FC> configCodec;
 
     public class_3031(Codec<FC> configCodec) {

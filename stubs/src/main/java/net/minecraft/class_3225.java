@@ -21,10 +21,24 @@ public class class_3225 {
         this.field_14007 = player.method_51469();
         this.field_14005 = class_1934.field_28045;
     }
-    public class_1269 method_14262(class_3222 p0, class_1937 p1, class_1799 p2, class_1268 p3, class_3965 p4) { return null; }  // server.network.ServerPlayerInteractionManager.interactBlock
-    /** processBlockBreakingAction: vanilla mining is off the host's paths; ServerPlayerInteractionManagerMixin injects at its head. */
-    public void method_14263(class_2338 pos, class_2846.class_2847 action, class_2350 direction, int worldHeight, int sequence) { }
-    public boolean method_14268() { return false; }  // server.network.ServerPlayerInteractionManager.isCreative
-    public void method_21717(class_2338 p0, int p1, String p2) {  }  // server.network.ServerPlayerInteractionManager.finishMining
+    /** interactBlock: the block's onUse unless the player sneaks, then, if the block passed, the stack's useOnBlock. */
+    public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hit) {  // server.network.ServerPlayerInteractionManager.interactBlock
+        class_2680 state = world.method_8320(hit.method_17777());
+        class_1269 result = player.method_5715() ? class_1269.field_5811 : state.method_26204().method_9534(state, world, hit.method_17777(), player, hand, hit);
+        if (result.method_23665() || stack.method_7960() || player.method_7357().method_7904(stack.method_7909())) return result;
+        return stack.method_7981(new class_1838(player, hand, hit));
+    }
+    /** processBlockBreakingAction: refused beyond 6 blocks from the eyes; a start breaks the block at once in creative or when one hit breaks it. */
+    public void method_14263(class_2338 pos, class_2846.class_2847 action, class_2350 direction, int worldHeight, int sequence) {
+        if (field_14008.method_33571().method_1025(class_243.method_24953(pos)) > 36.0) method_41250(pos, false, sequence, "too far");
+        else if (action == class_2846.class_2847.field_12968 && (method_14268() || field_14007.method_8320(pos).method_26165(field_14008, field_14007, pos) >= 1.0F)) method_21717(pos, sequence, "insta mine");
+    }
+    public boolean method_14268() { return field_14005.method_8386(); }  // server.network.ServerPlayerInteractionManager.isCreative
+    /** finishMining: the block breaks (its onBreak, then it is removed). */
+    public void method_21717(class_2338 pos, int sequence, String reason) {  // server.network.ServerPlayerInteractionManager.finishMining
+        class_2680 state = field_14007.method_8320(pos);
+        state.method_26204().method_9576(field_14007, pos, state, field_14008);
+        field_14007.method_8650(pos, false);
+    }
     public void method_41250(class_2338 p0, boolean p1, int p2, String p3) {  }  // server.network.ServerPlayerInteractionManager.?
 }

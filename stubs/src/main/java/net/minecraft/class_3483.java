@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.2 registry.tag.EntityTypeTags (intermediary class_3483). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 registry.tag.EntityTypeTags (intermediary class_3483).
 package net.minecraft;
 
 public class class_3483 {
-    public static final class_6862 field_15507 = null;  // registry.tag.EntityTypeTags.?
+    public static final class_6862<class_1299<?>> field_15507 = class_6862.method_40092(class_7924.field_41266, new class_2960("skeletons"));  // registry.tag.EntityTypeTags.SKELETONS
     protected class_3483() { }
 }

@@ -25,6 +25,15 @@ public class class_3929 {
         return (class_3930<M, ?>) PROVIDERS.get(type);
     }
 
+    /** open(type, client, syncId, title): the client player gets a handler of the type, and the client the provider's screen for it; nothing without either. */
+    public static <T extends class_1703> void method_17541(class_3917<T> type, class_310 client, int syncId, class_2561 title) {
+        class_3930<T, ?> provider = getProvider(type);
+        if (provider == null || client.field_1724 == null) return;
+        T handler = type.create(syncId, client.field_1724.method_31548());
+        client.field_1724.currentScreenHandler = handler;
+        client.method_1507(provider.create(handler, client.field_1724.method_31548(), title));
+    }
+
     public static synchronized Map<class_3917<?>, class_3930<?, ?>> getRegistered() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(PROVIDERS));
     }

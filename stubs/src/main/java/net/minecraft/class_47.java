@@ -13,6 +13,19 @@ public class class_47 {
 
     public class_3218 method_299() { return world; }  // getWorld
 
+    // The values the roll was given (their dynamic drops); null when none.
+    private class_8567 parameters;
+
+    public class_47(class_8567 parameters, class_5819 random) {
+        this(parameters.world(), random);
+        this.parameters = parameters;
+    }
+
+    /** Gives the consumer the dynamic drops added under the id. */
+    public void drop(class_2960 id, java.util.function.Consumer<class_1799> lootConsumer) {
+        if (parameters != null) parameters.addDynamicDrops(id, lootConsumer);
+    }
+
     public class_5819 method_294() { return random; }  // getRandom
 
     // The entity a loot condition or advancement predicate tests ("this" entity); null when none.

@@ -38,9 +38,11 @@ public abstract class class_4970 implements class_7695 {
         return state;
     }
 
-    /** Drops the block's own item. */
+    /** Rolls the block's loot table (getLootTableId) with the builder's values and dynamic drops. */
     public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {  // getDroppedStacks
-        return settings.dropsNothing || method_8389() == class_1802.field_8162 ? List.of() : List.of(new class_1799(method_8389()));
+        class_3218 world = builder.method_51863();
+        if (settings.dropsNothing || world.method_8503() == null) return List.of();
+        return world.method_8503().method_3857().method_367(method_26162()).method_51878(builder.method_51875(class_173.BLOCK));
     }
 
     public float method_9575(class_2680 state, class_1922 world, class_2338 pos) { return 0.2F; }  // getAmbientOcclusionLightLevel
@@ -74,6 +76,8 @@ public abstract class class_4970 implements class_7695 {
         protected class_2251() { }
 
         public static class_4970.class_2251 method_9637() { return new class_2251(); }  // create
+
+        public class_4970.class_2251 replaceable() { this.replaceable = true; return this; }
 
         public static class_4970.class_2251 method_9630(class_4970 block) { return block.settings.copyTo(new class_2251()); }  // copy
 

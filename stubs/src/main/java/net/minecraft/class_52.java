@@ -19,7 +19,7 @@ public class class_52 {
     }
 
     public it.unimi.dsi.fastutil.objects.ObjectArrayList<class_1799> method_51878(class_8567 parameters) {  // generateLoot
-        return new it.unimi.dsi.fastutil.objects.ObjectArrayList<>(roll(new class_47(parameters.world(), parameters.world().method_8409())));
+        return new it.unimi.dsi.fastutil.objects.ObjectArrayList<>(roll(new class_47(parameters, parameters.world().method_8409())));
     }
 
     public static class_52.class_53 method_324() { return new class_53(); }  // builder

@@ -25,8 +25,8 @@ public interface class_5617<T extends class_1297> {
             return this.modelLoader.method_32072(layer);
         }
 
-        /** getModelLoader (plain name) */
-        public class_5599 getModelLoader() {
+        /** getModelLoader */
+        public class_5599 method_32170() {
             return this.modelLoader;
         }
 

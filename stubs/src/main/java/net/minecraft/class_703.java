@@ -124,7 +124,19 @@ public abstract class class_703 {
 
     /** move(dx, dy, dz) */
     public void method_3069(double dx, double dy, double dz) {
-        this.setPos(this.field_3874 + dx, this.field_3854 + dy, this.field_3871 + dz);
+        double y = this.field_3854 + dy;
+        if (this.field_3862 && dy < 0 && this.world != null) {
+            // Collision below only: the particle stops on the top of a block's collision shape.
+            class_2338 below = class_2338.method_49637(this.field_3874 + dx, y, this.field_3871 + dz);
+            class_265 shape = this.world.method_8320(below).method_26220(this.world, below);
+            double top = below.method_10264() + (shape.method_1110() ? Double.NEGATIVE_INFINITY : shape.method_1105(class_2350.class_2351.field_11052));
+            if (y <= top) {
+                y = top;
+                this.field_3869 = 0;
+                this.field_3845 = true;
+            }
+        }
+        this.setPos(this.field_3874 + dx, y, this.field_3871 + dz);
     }
 
     /** tick */

@@ -1,7 +1,20 @@
-// Stand-in for Minecraft 1.20.2 screen.SimpleNamedScreenHandlerFactory (intermediary class_747). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 screen.SimpleNamedScreenHandlerFactory (intermediary class_747): a factory and a title.
 package net.minecraft;
 
 public class class_747 implements class_3908 {
-    protected class_747() { }
-    public class_747(class_1270 baseFactory, class_2561 name) { }
+    private final class_1270 baseFactory;
+    private final class_2561 name;
+
+    public class_747(class_1270 baseFactory, class_2561 name) {
+        this.baseFactory = baseFactory;
+        this.name = name;
+    }
+
+    @Override
+    public class_2561 method_5476() { return name; }  // getDisplayName
+
+    @Override
+    public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+        return baseFactory.createMenu(syncId, playerInventory, player);
+    }
 }

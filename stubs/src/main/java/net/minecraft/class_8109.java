@@ -15,6 +15,8 @@ public class class_8109 {
 
     public class_1282 mobAttack(class_1309 attacker) { return new class_1282("mob", attacker, attacker); }
 
+    public class_1282 fall() { return new class_1282("fall", null, null); }
+
     public class_1282 generic() { return new class_1282("generic", null, null); }
 
     public class_1282 freeze() { return new class_1282("freeze", null, null); }

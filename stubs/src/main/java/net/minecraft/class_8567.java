@@ -8,10 +8,20 @@ import java.util.function.Consumer;
 
 public class class_8567 {
     private final class_3218 world;
+    private final Map<class_2960, class_8567.class_49> dynamicDrops;
 
-    class_8567(class_3218 world) { this.world = world; }
+    class_8567(class_3218 world, Map<class_2960, class_8567.class_49> dynamicDrops) {
+        this.world = world;
+        this.dynamicDrops = Map.copyOf(dynamicDrops);
+    }
 
     public class_3218 world() { return world; }
+
+    /** The drops the block added under the id (a loot table's dynamic entry asks for them). */
+    public void addDynamicDrops(class_2960 id, Consumer<class_1799> lootConsumer) {
+        class_8567.class_49 drop = dynamicDrops.get(id);
+        if (drop != null) drop.add(lootConsumer);
+    }
 
     @FunctionalInterface
     public interface class_49 {  // DynamicDrop
@@ -42,6 +52,6 @@ public class class_8567 {
 
         public Map<class_2960, class_8567.class_49> dynamicDrops() { return dynamicDrops; }
 
-        public class_8567 method_51875(class_176 type) { return new class_8567(world); }  // build
+        public class_8567 method_51875(class_176 type) { return new class_8567(world, dynamicDrops); }  // build
     }
 }

@@ -39,8 +39,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 
     /**
      * render(entity, yaw, tickDelta, matrices, vertexConsumers, light): turns by the yaw, flips the
-     * model upright, poses it (setAngles with age + tickDelta as animation progress and the
-     * entity's pitch), draws it into the layer getEntityCutoutNoCull(getTexture(entity)), then
+     * model upright, poses it (setAngles with the limb animator's position and speed, age + tickDelta
+     * as animation progress and the entity's pitch), draws it into the layer getEntityCutoutNoCull(getTexture(entity)), then
      * every feature. The matrix stack is left as it was.
      */
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
@@ -48,8 +48,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         matrices.method_22907(new Quaternionf().rotationY((float) Math.toRadians(180.0F - yaw)));
         matrices.method_22905(-1.0F, -1.0F, 1.0F);
         matrices.method_46416(0.0F, -1.501F, 0.0F);
-        float limbAngle = 0.0F;
-        float limbDistance = 0.0F;
+        float limbAngle = entity.field_42108.getPos();
+        float limbDistance = Math.min(entity.field_42108.getSpeed(), 1.0F);
         float animationProgress = entity.field_6012 + tickDelta;
         float headYaw = 0.0F;
         float headPitch = entity.method_36455();

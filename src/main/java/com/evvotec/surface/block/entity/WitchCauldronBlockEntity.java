@@ -1,8 +1,10 @@
 package com.evvotec.surface.block.entity;
 
 import com.evvotec.surface.block.WitchCauldronBlock;
+import com.evvotec.surface.criterion.SurfaceCriteria;
 import com.evvotec.surface.item.SurfaceItemTags;
 import com.evvotec.surface.item.SurfaceItems;
+import com.evvotec.surface.item.WitchRecipeItem;
 import com.evvotec.surface.recipe.CauldronRecipe;
 import com.evvotec.surface.recipe.CauldronRecipeManager;
 import com.evvotec.surface.util.Tuple;
@@ -17,12 +19,14 @@ import net.minecraft.class_2596;
 import net.minecraft.class_2602;
 import net.minecraft.class_2622;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
@@ -47,9 +51,9 @@ public class WitchCauldronBlockEntity extends class_2586 {
 
     private final PotionEncoder potionEncoder = new PotionEncoder();
     /**
-     * Static, so this one counter is shared by every cauldron in the game, not kept per block.
+     * Counts this cauldron's brewing ticks.
      */
-    private static int campfireTicks = 0;
+    private int campfireTicks = 0;
     private int potion;
 
     @Override
@@ -94,6 +98,10 @@ public class WitchCauldronBlockEntity extends class_2586 {
      * the potion. Everything after that is server only.
      */
     public static <T extends class_2586> void tick(class_1937 world, class_2338 pos, class_2680 state, T entity) {
+        if (entity instanceof WitchCauldronBlockEntity cauldron) cauldron.tickCauldron(world, pos, state, cauldron);
+    }
+
+    private void tickCauldron(class_1937 world, class_2338 pos, class_2680 state, class_2586 entity) {
         boolean hasCampfireBelow = world.method_8320(pos.method_10074()).method_27852(class_2246.field_17350);
         boolean canTick = false;
         // Read before the instance check, so it casts the block, not the entity.
@@ -155,7 +163,7 @@ public class WitchCauldronBlockEntity extends class_2586 {
 
         // canCraft is only checked when the items are in place, so a wrong liquid or potion keeps
         // canTick false.
-        if(canTick) canTick = canCraft(serverWorld, pos, state, recipe);
+        if(canTick) canTick = canCraft(serverWorld, pos, state, recipe) && recipeEntity.method_24921() instanceof class_1657 thrower && WitchRecipeItem.hasRecipe(thrower, recipe);
         // Losing the ingredient, or the needed secondary item, resets progress and clears the
         // boiling state.
         if (recipeEntity == null) {
@@ -187,6 +195,7 @@ public class WitchCauldronBlockEntity extends class_2586 {
         if (!recipe.isEmpty() && campfireTicks >= recipe.getBrewingTime() * 20) {
             world.method_45445(recipeEntity, pos, class_3417.field_15102, class_3419.field_15245, 1.0f, 1.0f);
             handleCraft(serverWorld, pos, state, ((WitchCauldronBlockEntity) entity).getPotion(), recipe, recipeEntity, secondaryEntity);
+            if (recipeEntity.method_24921() instanceof class_3222 thrower) SurfaceCriteria.RECIPE_TRANSMUTED.trigger(thrower, recipe.getIdentifier());
         }
     }
 
@@ -216,7 +225,7 @@ public class WitchCauldronBlockEntity extends class_2586 {
      * Consumes one ingredient and one secondary item, makes the output or applies healing, then
      * lowers the cauldron by one level.
      */
-    private static void handleCraft(class_3218 world, class_2338 pos, class_2680 state, class_1842 potion, CauldronRecipe recipe, class_1542 entity, class_1542 secondary) {
+    private void handleCraft(class_3218 world, class_2338 pos, class_2680 state, class_1842 potion, CauldronRecipe recipe, class_1542 entity, class_1542 secondary) {
         if (recipe == null) return;
         if (canCraft(world, pos, state, recipe)) {
             world.method_14199(class_2398.field_11249, pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, 5, 0.3, 0.3, 0.3, 0.1);

@@ -19,8 +19,10 @@ import net.minecraft.class_630;
  */
 public class TumbleweedEntityModel <T extends TumbleweedEntity> extends class_5597<T> {
     private final class_630 tumbleweed;
+    private final class_630 root;
 
     public TumbleweedEntityModel(class_630 root) {
+        this.root = root;
         // "tumbleweed" must match the child name added in getTexturedModelData.
         this.tumbleweed = root.method_32086("tumbleweed");}
 
@@ -56,7 +58,7 @@ public class TumbleweedEntityModel <T extends TumbleweedEntity> extends class_55
 
     @Override
     public class_630 method_32008() {
-        return tumbleweed;
+        return root;
     }
 
     @Override

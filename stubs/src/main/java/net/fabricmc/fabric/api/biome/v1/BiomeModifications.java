@@ -9,6 +9,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
+import net.minecraft.class_1959;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
@@ -66,6 +67,31 @@ public final class BiomeModifications {
                 }
             }
         }
+    }
+
+    /**
+     * Host side, as Fabric does when the biomes load: applies every modification to the biome of that
+     * key, through contexts over its feature lists and spawns.
+     */
+    public static void apply(class_5321<class_1959> key, class_1959 biome) {
+        BiomeModificationContext.GenerationSettingsContext generation = new BiomeModificationContext.GenerationSettingsContext() {
+            @Override
+            public boolean removeFeature(class_5321<class_6796> placedFeatureKey) {
+                boolean removed = false;
+                for (List<class_5321<class_6796>> step : biome.features()) removed |= step.remove(placedFeatureKey);
+                return removed;
+            }
+
+            @Override
+            public void addFeature(class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
+                biome.features(step).add(placedFeatureKey);
+            }
+        };
+        BiomeModificationContext.SpawnSettingsContext spawns = (group, type, weight, min, max) -> biome.spawns().add(new class_1959.SpawnEntry(group, type, weight, min, max));
+        apply(() -> key, new BiomeModificationContext() {
+            @Override public GenerationSettingsContext getGenerationSettings() { return generation; }
+            @Override public SpawnSettingsContext getSpawnSettings() { return spawns; }
+        });
     }
 
     /** One step: its modification id, phase, biome selector and the change it makes. */

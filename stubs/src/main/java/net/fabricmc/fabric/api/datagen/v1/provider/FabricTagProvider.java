@@ -22,7 +22,7 @@ import net.minecraft.class_7924;
  * A tag provider (class_2474) whose configure method fills tag builders got with
  * getOrCreateTagBuilder; the builders keep their tags' entries in insertion order.
  */
-public abstract class FabricTagProvider<T> extends class_2474<T> {
+public abstract class FabricTagProvider<T> extends class_2474<T> implements net.minecraft.class_2405 {
     protected final FabricDataOutput output;
     protected final class_5321<? extends class_2378<T>> registryKey;
     protected final CompletableFuture<class_7225.class_7874> registriesFuture;
@@ -45,6 +45,33 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
         Map<class_6862<T>, List<T>> entries = new LinkedHashMap<>();
         builders.forEach((tag, builder) -> entries.put(tag, Collections.unmodifiableList(builder.entries)));
         return Collections.unmodifiableMap(entries);
+    }
+
+    /** Configures the tags, then writes each as data/<ns>/tags/<blocks|items>/<path>.json. */
+    @Override
+    public CompletableFuture<?> method_10319(net.minecraft.class_7403 writer) {
+        method_10514(net.minecraft.class_7225.class_7874.builtIn());
+        class_2378<T> registry = registry();
+        String folder = "tags/" + registryKey.method_29177().method_12832() + "s";
+        List<CompletableFuture<?>> writes = new ArrayList<>();
+        builders.forEach((tag, builder) -> {
+            com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+            for (T entry : builder.entries) values.add(registry.method_10221(entry).toString());
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            json.addProperty("replace", false);
+            json.add("values", values);
+            writes.add(output.writeJson(writer, "data", tag.comp_327(), folder, json));
+        });
+        return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
+    }
+
+    @Override
+    public String method_10321() { return "Tags for " + registryKey.method_29177(); }
+
+    @SuppressWarnings("unchecked")
+    private class_2378<T> registry() {
+        return (class_2378<T>) net.minecraft.class_7923.all().stream()
+                .filter(r -> r.method_30517().method_29177().equals(registryKey.method_29177())).findFirst().orElseThrow();
     }
 
     /** Collects the entries of one tag. */
