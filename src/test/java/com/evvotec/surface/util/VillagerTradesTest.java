@@ -23,8 +23,14 @@ class VillagerTradesTest {
         int[] lowestPrice = {0, 3, 9, 15};
         int[] experience = {0, 2, 8, 15};
         for (int level = 1; level <= 3; level++) {
+            // The registered factories come from one roll at start-up (possibly none); a seeded roll of
+            // the same code gives offers to check every time.
+            java.util.List<class_1914> offers = new java.util.ArrayList<>();
+            for (long seed = 0; offers.isEmpty(); seed++) offers.addAll(SurfaceRegistries.getRecipeOffers(new java.util.Random(seed), level));
             for (class_3853.class_1652 factory : TradeOfferHelper.getVillagerOffers(class_3852.field_17056, level)) {
-                class_1914 offer = factory.method_7246(null, class_5819.method_43049(level));
+                offers.add(factory.method_7246(null, class_5819.method_43049(level)));
+            }
+            for (class_1914 offer : offers) {
                 int price = offer.getOriginalFirstBuyItem().method_7947();
                 assertSame(class_1802.field_8687, offer.getOriginalFirstBuyItem().method_7909());
                 assertTrue(price >= lowestPrice[level] && price <= lowestPrice[level] + 8, "price " + price + " at level " + level);

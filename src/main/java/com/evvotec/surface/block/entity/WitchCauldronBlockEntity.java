@@ -5,6 +5,7 @@ import com.evvotec.surface.criterion.SurfaceCriteria;
 import com.evvotec.surface.item.SurfaceItemTags;
 import com.evvotec.surface.item.SurfaceItems;
 import com.evvotec.surface.item.WitchRecipeItem;
+import com.evvotec.surface.world.SurfaceGameRules;
 import com.evvotec.surface.recipe.CauldronRecipe;
 import com.evvotec.surface.recipe.CauldronRecipeManager;
 import com.evvotec.surface.util.Tuple;
@@ -163,7 +164,9 @@ public class WitchCauldronBlockEntity extends class_2586 {
 
         // canCraft is only checked when the items are in place, so a wrong liquid or potion keeps
         // canTick false.
-        if(canTick) canTick = canCraft(serverWorld, pos, state, recipe) && recipeEntity.method_24921() instanceof class_1657 thrower && WitchRecipeItem.hasRecipe(thrower, recipe);
+        // The thrower must know the recipe; an ingredient nobody threw brews only without the check.
+        if(canTick) canTick = canCraft(serverWorld, pos, state, recipe) && (recipeEntity.method_24921() instanceof class_1657 thrower
+                ? WitchRecipeItem.hasRecipe(thrower, recipe) : !world.method_8450().method_8355(SurfaceGameRules.WITCH_RECIPE_CHECK));
         // Losing the ingredient, or the needed secondary item, resets progress and clears the
         // boiling state.
         if (recipeEntity == null) {
