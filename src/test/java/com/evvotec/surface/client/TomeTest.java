@@ -38,7 +38,7 @@ class TomeTest {
         SurfaceTomeScreen title = assertInstanceOf(SurfaceTomeScreen.class, host.client.field_1755);
         String description = class_2477.method_10517().method_4679("tome.surface.page.title.desc");
         assertNotEquals("tome.surface.page.title.desc", description);
-        assertTrue(texts(render(host.client)).contains(description.split(" ")[0]) || String.join(" ", texts(render(host.client))).contains(description.split(" ")[0]));
+        assertTrue(String.join(" ", texts(render(host.client))).contains(description));
 
         title.method_25402(480 / 2 - 167 + 2, 270 / 2 - 69 + 2, 0);
         SurfaceTomeScreen blocks = assertInstanceOf(SurfaceTomeScreen.class, host.client.field_1755);
@@ -64,6 +64,18 @@ class TomeTest {
         class_332 page = render(host.client);
         assertInstanceOf(SnailEntity.class, page.getCalls("drawEntity").get(0).args().get(3));
         assertTrue(texts(page).stream().anyMatch(t -> class_2477.method_10517().method_4679("tome.surface.page.hollowed_log.desc").startsWith(t)));
+    }
+
+    @Test
+    void anItemPageDrawsItsAnvilRecipe() {
+        Launcher host = TestHost.start();
+        openBlocks(host);
+        host.client.field_1755.method_25402(480 / 2 - 167 + 2, 270 / 2 - 37 + 2, 0);  // the items bookmark
+        render(host.client);
+        host.client.field_1755.method_25402(480 / 2 - 124 + 5, 270 / 2 - 70 + 5, 0);  // the first preview: snail shell
+        class_332 page = render(host.client);
+        assertTrue(page.getCalls("drawTexture").stream().anyMatch(call -> call.args().get(0).toString().equals("surface:textures/gui/gameplay/tome/anvil_recipe.png")));
+        assertTrue(page.getCalls("drawItem").stream().anyMatch(call -> ((class_1799) call.args().get(0)).method_31574(SurfaceItems.SNAIL_SHELL)));
     }
 
     @Test
