@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 util.Formatting (intermediary class_124). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 util.Formatting (intermediary class_124).
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_1275). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 util.Nameable (intermediary class_1275).
 package net.minecraft;
 
 public interface class_1275 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_1656). 
+// Stand-in for Minecraft 1.20.2 entity.player.PlayerAbilities (intermediary class_1656). 
 package net.minecraft;
 
 public class class_1656 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 item.AxeItem (intermediary class_1743). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.AxeItem (intermediary class_1743).
 package net.minecraft;
 
 public class class_1743 extends class_1766 {

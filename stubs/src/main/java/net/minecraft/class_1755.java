@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 item.BucketItem (intermediary class_1755). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.BucketItem (intermediary class_1755).
 package net.minecraft;
 
 public class class_1755 extends class_1792 {

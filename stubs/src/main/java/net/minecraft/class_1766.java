@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 item.MiningToolItem (intermediary class_1766). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.MiningToolItem (intermediary class_1766).
 package net.minecraft;
 
 public class class_1766 extends class_1831 {

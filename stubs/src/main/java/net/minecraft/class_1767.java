@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 util.DyeColor (intermediary class_1767). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 util.DyeColor (intermediary class_1767).
 package net.minecraft;
 
 public enum class_1767 {

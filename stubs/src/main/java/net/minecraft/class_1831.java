@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_1831). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.ToolItem (intermediary class_1831).
 package net.minecraft;
 
 public class class_1831 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 item.ToolMaterial (intermediary class_1832). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.ToolMaterial (intermediary class_1832).
 package net.minecraft;
 
 public interface class_1832 {

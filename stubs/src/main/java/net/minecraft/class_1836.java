@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 client.item.TooltipContext (intermediary class_1836). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 client.item.TooltipContext (intermediary class_1836).
 package net.minecraft;
 
 public interface class_1836 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 world.BlockView (intermediary class_1922). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.BlockView (intermediary class_1922).
 package net.minecraft;
 
 public interface class_1922 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_1945). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.ModifiableWorld (intermediary class_1945).
 package net.minecraft;
 
 public interface class_1945 extends class_3746 {

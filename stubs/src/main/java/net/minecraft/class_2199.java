@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.AnvilBlock (intermediary class_2199). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.AnvilBlock (intermediary class_2199).
 package net.minecraft;
 
 public class class_2199 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.BlockWithEntity (intermediary class_2237). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.BlockWithEntity (intermediary class_2237).
 package net.minecraft;
 
 public abstract class class_2237 extends class_2248 implements class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.IceBlock (intermediary class_2386). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.IceBlock (intermediary class_2386).
 package net.minecraft;
 
 public class class_2386 extends class_2373 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_2474). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 data.server.tag.TagProvider (intermediary class_2474).
 package net.minecraft;
 
 public abstract class class_2474<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.SlabBlock (intermediary class_2482). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.SlabBlock (intermediary class_2482).
 package net.minecraft;
 
 public class class_2482 extends class_2248 {

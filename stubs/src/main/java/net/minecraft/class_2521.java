@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.TallFlowerBlock (intermediary class_2521). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.TallFlowerBlock (intermediary class_2521).
 package net.minecraft;
 
 public class class_2521 extends class_2261 {

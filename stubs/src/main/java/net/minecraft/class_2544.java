@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.WallBlock (intermediary class_2544). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.WallBlock (intermediary class_2544).
 package net.minecraft;
 
 public class class_2544 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 network.packet.s2c.play.BlockUpdateS2CPacket (intermediary class_2626). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 network.packet.s2c.play.BlockUpdateS2CPacket (intermediary class_2626).
 package net.minecraft;
 
 public class class_2626 implements class_2596<class_2547> {

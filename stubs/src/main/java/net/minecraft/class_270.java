@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_270). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 scoreboard.AbstractTeam (intermediary class_270).
 package net.minecraft;
 
 public abstract class class_270 {

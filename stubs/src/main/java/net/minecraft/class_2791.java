@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 world.chunk.Chunk (intermediary class_2791). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.chunk.Chunk (intermediary class_2791).
 package net.minecraft;
 
 public abstract class class_2791 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_2818). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.chunk.WorldChunk (intermediary class_2818).
 package net.minecraft;
 
 public class class_2818 extends class_2791 {

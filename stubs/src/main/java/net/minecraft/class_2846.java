@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 network.packet.c2s.play.PlayerActionC2SPacket (intermediary class_2846). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 network.packet.c2s.play.PlayerActionC2SPacket (intermediary class_2846).
 package net.minecraft;
 
 public class class_2846 {

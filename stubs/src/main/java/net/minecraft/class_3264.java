@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 resource.ResourceType (intermediary class_3264). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 resource.ResourceType (intermediary class_3264).
 package net.minecraft;
 
 public enum class_3264 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 client.util.InputUtil (intermediary class_3675). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 client.util.InputUtil (intermediary class_3675).
 package net.minecraft;
 
 public class class_3675 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 item.HoneyBottleItem (intermediary class_4480). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.HoneyBottleItem (intermediary class_4480).
 package net.minecraft;
 
 public class class_4480 extends class_1792 {

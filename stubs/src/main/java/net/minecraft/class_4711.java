@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_4711). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 advancement.criterion.ItemCriterion (intermediary class_4711).
 package net.minecraft;
 
 public class class_4711 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 item.Equipment (intermediary class_5151). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 item.Equipment (intermediary class_5151).
 package net.minecraft;
 
 public interface class_5151 {

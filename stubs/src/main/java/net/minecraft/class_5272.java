@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 client.item.ModelPredicateProviderRegistry (intermediary class_5272). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 client.item.ModelPredicateProviderRegistry (intermediary class_5272).
 package net.minecraft;
 
 public class class_5272 {

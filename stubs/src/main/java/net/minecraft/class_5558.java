@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.entity.BlockEntityTicker (intermediary class_5558). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.entity.BlockEntityTicker (intermediary class_5558).
 package net.minecraft;
 
 public interface class_5558<T extends class_2586> {

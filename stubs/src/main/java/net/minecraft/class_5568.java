@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_5568). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.entity.EntityLike (intermediary class_5568).
 package net.minecraft;
 
 public interface class_5568 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 block.cauldron.CauldronBehavior (intermediary class_5620). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 block.cauldron.CauldronBehavior (intermediary class_5620).
 package net.minecraft;
 
 public interface class_5620 {

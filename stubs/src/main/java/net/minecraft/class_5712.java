@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 world.event.GameEvent (intermediary class_5712). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.event.GameEvent (intermediary class_5712).
 package net.minecraft;
 
 public class class_5712 {

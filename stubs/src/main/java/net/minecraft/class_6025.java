@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 entity.Tameable (intermediary class_6025). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 entity.Tameable (intermediary class_6025).
 package net.minecraft;
 
 public interface class_6025 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_6395). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 client.item.ClampedModelPredicateProvider (intermediary class_6395).
 package net.minecraft;
 
 public interface class_6395 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_6409). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 advancement.criterion.UsingItemCriterion (intermediary class_6409).
 package net.minecraft;
 
 public class class_6409 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 world.gen.feature.PlacedFeature (intermediary class_6796). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 world.gen.feature.PlacedFeature (intermediary class_6796).
 package net.minecraft;
 
 public class class_6796 {

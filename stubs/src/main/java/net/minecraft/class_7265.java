@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_7265). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 entity.vehicle.VehicleInventory (intermediary class_7265).
 package net.minecraft;
 
 public interface class_7265 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 resource.featuretoggle.ToggleableFeature (intermediary class_7695). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 resource.featuretoggle.ToggleableFeature (intermediary class_7695).
 package net.minecraft;
 
 public interface class_7695 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 resource.featuretoggle.FeatureFlags (intermediary class_7701). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 resource.featuretoggle.FeatureFlags (intermediary class_7701).
 package net.minecraft;
 
 public class class_7701 {

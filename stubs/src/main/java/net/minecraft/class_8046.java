@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2 ? (intermediary class_8046). GENERATED skeleton
+// Stand-in for Minecraft 1.20.2 entity.Ownable (intermediary class_8046).
 package net.minecraft;
 
 public interface class_8046 {
