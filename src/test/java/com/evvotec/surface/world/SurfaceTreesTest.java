@@ -61,6 +61,9 @@ class SurfaceTreesTest {
 
     @Test
     void spruceSaplingGrowsAFancyTrunkWithPineFoliage() {
+        // The types the placers report are the ones registered, so their trees can be written back.
+        assertEquals(new class_2960("surface", "fancy_trunk_placer"), class_7923.field_41151.method_10221(SurfaceTrunkPlacerType.FANCY_TRUNK_PLACER));
+        assertEquals(new class_2960("surface", "pine_foliage_placer"), class_7923.field_41150.method_10221(SurfaceFoliagePlacerType.TAIGA_FOLIAGE_PLACER));
         class_3218 world = grow(new class_2659());
         int height = 0;
         while (world.method_8320(origin.method_10086(height)).method_27852(block("minecraft:spruce_log"))) height++;
