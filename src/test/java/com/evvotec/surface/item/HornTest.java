@@ -19,10 +19,13 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1321;
+import net.minecraft.class_1588;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_1799;
 import net.minecraft.class_1928;
+import net.minecraft.class_2960;
+import net.minecraft.class_5272;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -100,5 +103,25 @@ class HornTest {
         class_1937.PlayedSound sound = host.world.recordedSounds.get(host.world.recordedSounds.size() - 1);
         assertEquals(1.8F, sound.pitch());
         assertTrue(user.method_7357().method_7904(SurfaceItems.COPPER_GOAT_HORN));
+    }
+
+    @Test
+    void battleHornTargetingSkeletonsMarksASkeletonAndNotAZombie() {
+        class_1309 skeleton = spawn(new class_1588(class_1299.field_6137, host.world) { }, 5), zombie = spawn(new class_1588(class_1299.field_6051, host.world) { }, 5);
+
+        use(BattleHornItem.withTarget(new class_1799(SurfaceItems.BATTLE_HORN), BattleHornItem.BattleHornTarget.SKELETON));
+
+        assertTrue(skeleton.method_6059(class_1294.field_5912));
+        assertFalse(zombie.method_6059(class_1294.field_5912));
+    }
+
+    @Test
+    void tootingModelPredicateIsOneOnlyForTheHornBeingBlown() {
+        class_1799 blown = new class_1799(SurfaceItems.BATTLE_HORN), other = new class_1799(SurfaceItems.COPPER_GOAT_HORN);
+        use(blown);
+
+        assertEquals(1.0F, class_5272.method_27878(SurfaceItems.BATTLE_HORN, new class_2960("tooting")).call(blown, null, user, 0));
+        assertEquals(0.0F, class_5272.method_27878(SurfaceItems.COPPER_GOAT_HORN, new class_2960("tooting")).call(other, null, user, 0));
+        assertEquals(0.0F, class_5272.method_27878(SurfaceItems.BATTLE_HORN, new class_2960("tooting")).call(blown, null, null, 0));
     }
 }
