@@ -32,7 +32,7 @@ class StartTest {
 
     @Test
     void everyMixinAppliesAndMainAndClientInitializationComplete() {
-        assertEquals(28, Agent.declaredMixins().size());
+        assertEquals(29, Agent.declaredMixins().size());
         assertEquals(Agent.declaredMixins(), Agent.check().keySet());
         assertEquals(List.of(), Agent.errors());
 

@@ -64,7 +64,7 @@ public class class_1802 {
     public static final class_1792 field_8833 = register("minecraft:elytra");  // ELYTRA
     public static final class_1792 field_8861 = register("minecraft:wheat");  // WHEAT
     public static final class_1792 field_8598 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:enchanted_book"), new class_1772(new class_1792.class_1793()));  // ENCHANTED_BOOK
-    public static final class_1792 field_8371 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:iron_sword"), new class_1792(new class_1792.class_1793().method_7895(250)));  // IRON_SWORD (damageable)
+    public static final class_1792 field_8371 = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft:iron_sword"), new class_1829(new class_1792.class_1793().method_7895(250)));  // IRON_SWORD (250 uses)
 
     private static class_1792 register(String id) {
         class_2960 key = new class_2960(id);

@@ -187,12 +187,21 @@ class WitchCauldronTest {
         class_1621 slime = class_1299.field_6069.method_5883(host.world);
         slime.setPosition(6003, 64, 16);
         host.world.method_8649(slime);
+        class_1621 other = class_1299.field_6069.method_5883(host.world);
+        other.setPosition(5997, 64, 16);
+        host.world.method_8649(other);
         withScroll("regeneration_from_rhino_horn", () -> {
             class_1542 horn = thrown(pos, new class_1799(SurfaceItems.RHINO_HORN));
             for (int i = 0; i < 5 * 20; i++) tick(pos);
             assertEquals(0, horn.method_6983().method_7947());
             assertEquals(600, slime.method_6112(class_1294.REGENERATION).method_5584());
             assertEquals(0, level(pos));
+            // Each entity's effect runs down on its own ticks only.
+            for (int i = 0; i < 50; i++) {
+                slime.method_5773();
+                other.method_5773();
+            }
+            assertEquals(List.of(550, 550), List.of(slime.method_6112(class_1294.REGENERATION).method_5584(), other.method_6112(class_1294.REGENERATION).method_5584()));
         });
     }
 

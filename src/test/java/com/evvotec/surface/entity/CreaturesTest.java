@@ -158,6 +158,8 @@ class CreaturesTest {
     void grizzliesBreedOnSalmonAndTheMotherTargetsAPlayerNearItsCubAndHitsAfterTheWindup() {
         GrizzlyBearEntity mother = spawn(SurfaceEntities.GRIZZLY.method_5883(host.world), 0, 10);
         GrizzlyBearEntity father = spawn(SurfaceEntities.GRIZZLY.method_5883(host.world), 2, 10);
+        // A cub between them, nearer to each than the other, is no mate.
+        spawn(SurfaceEntities.GRIZZLY.method_5883(host.world), 1, 10).setBaby(true);
         class_3222 keeper = new class_3222(host.world, new GameProfile(UUID.randomUUID(), "Keeper"));
         for (GrizzlyBearEntity bear : List.of(mother, father)) {
             keeper.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8209));
@@ -166,7 +168,7 @@ class CreaturesTest {
         tick(80);
         List<GrizzlyBearEntity> cubs = host.world.method_18467(GrizzlyBearEntity.class, mother.method_5829().method_1014(8.0)).stream().filter(GrizzlyBearEntity::method_6109).toList();
         spawned.addAll(cubs);
-        assertEquals(1, cubs.size());
+        assertEquals(2, cubs.size());
 
         class_3222 visitor = player(mother.method_23317() - X + 4, 10);
         for (int i = 0; i < 200 && mother.getTarget() == null; i++) tick(1);

@@ -5,21 +5,27 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evvotec.surface.TestHost;
+import com.evvotec.surface.world.SurfaceGameRules;
 import com.mojang.authlib.GameProfile;
 import host.Launcher;
+import java.util.List;
 import java.util.UUID;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
 import net.minecraft.class_1706;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
+import net.minecraft.class_1928;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_3222;
+import net.minecraft.class_3417;
 import net.minecraft.class_3713;
 import net.minecraft.class_3914;
 import net.minecraft.class_3965;
@@ -65,6 +71,31 @@ class AnvilTest {
         assertEquals(5, player.experienceLevel);
         assertTrue(handler.field_7761.get(0).method_7677().method_7960());
         assertEquals(2, handler.field_7761.get(1).method_7677().method_7947());
+    }
+
+    @Test
+    void aProtectedSwordSurvivesTheHitThatWouldBreakItOnce() {
+        class_1928.class_4312 rule = host.world.method_8450().method_20746(SurfaceGameRules.SNAIL_SHELL_REPAIR_PERCENTAGE);
+        rule.set(25);
+        try {
+            class_1799 shells = new class_1799(SurfaceItems.SNAIL_SHELL, 3);
+            class_1799 sword = forge(new class_1799(class_1802.field_8371), shells);
+            class_1799 plain = new class_1799(class_1802.field_8371);
+            class_1309 target = class_1299.field_6069.method_5883(host.world);
+            for (class_1799 stack : List.of(sword, plain)) {
+                stack.method_7974(249);
+                stack.method_7909().method_7873(stack, target, player);
+            }
+            // The shell sets 187 (75 % of 250, less one), then the hit adds its point.
+            assertEquals(188, sword.method_7919());
+            assertFalse(ProtectedItem.isProtected(sword));
+            assertTrue(host.world.recordedSounds.stream().anyMatch(sound -> sound.sound() == class_3417.field_14687));
+            assertTrue(plain.method_7960());
+            forge(sword, shells);
+            assertEquals(5, handler.field_7770.method_17407());
+        } finally {
+            rule.set(5);
+        }
     }
 
     @Test

@@ -283,7 +283,7 @@ public class WitchCauldronBlockEntity extends class_2586 {
         class_1293 instance = new class_1293(type, duration, amplifier);
 
         for (class_1309 entity : entities) {
-            entity.method_6092(instance);
+            entity.method_6092(new class_1293(instance));
         }
     }
 

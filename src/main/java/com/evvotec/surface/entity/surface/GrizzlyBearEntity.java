@@ -126,13 +126,13 @@ public class GrizzlyBearEntity extends class_1429 {
    }
 
    /**
-    * super.method_6474 is not consulted, so any other GrizzlyBearEntity instance qualifies.
+    * Another GrizzlyBearEntity qualifies only when super.method_6474 agrees: both are in love.
     */
    public boolean method_6474(class_1429 other) {
       if (other == this) {
          return false;
       } else {
-         return other instanceof GrizzlyBearEntity;
+         return other instanceof GrizzlyBearEntity && super.method_6474(other);
       }
    }
 

@@ -125,6 +125,13 @@ class SurfaceFeaturesTest {
         fill(crystal.method_10095(), crystal.method_10095(), class_2246.field_10225);
         assertTrue(generate("crystal_growth", "{\"block\": {\"Name\": \"surface:ice_crystal\"}, \"can_place_on_wall\": true, \"can_be_placed_on\": \"minecraft:packed_ice\"}", crystal, 1));
         assertEquals(class_2350.field_11035, world.method_8320(crystal).method_11654(class_2741.field_12525));
+        // Floor only: an ice floor grows an upright crystal, an ice ceiling grows nothing.
+        String floor = "{\"block\": {\"Name\": \"surface:ice_crystal\"}, \"can_place_on_floor\": true, \"can_be_placed_on\": \"minecraft:packed_ice\"}";
+        fill(crystal.method_10069(2, -1, 0), crystal.method_10069(2, -1, 0), class_2246.field_10225);
+        assertTrue(generate("crystal_growth", floor, crystal.method_10069(2, 0, 0), 1));
+        assertEquals(class_2350.field_11036, world.method_8320(crystal.method_10069(2, 0, 0)).method_11654(class_2741.field_12525));
+        fill(crystal.method_10069(4, 1, 0), crystal.method_10069(4, 1, 0), class_2246.field_10225);
+        assertFalse(generate("crystal_growth", floor, crystal.method_10069(4, 0, 0), 1));
 
         class_2338 ice = origin.method_10069(80, 0, 0);
         fill(ice.method_10069(-5, -5, -5), ice.method_10069(5, 5, 5), class_2246.field_10295);

@@ -54,11 +54,11 @@ public class CrystalGrowthFeatureConfig implements class_3037 {
         // Entries go in as the ceiling entry first, then the floor entry, then the wall entries.
         this.directions = new ObjectArrayList<>(6);
         if (placeOnCeiling) {
-            this.directions.add(class_2350.field_11036);
+            this.directions.add(class_2350.field_11033);
         }
 
         if (placeOnFloor) {
-            this.directions.add(class_2350.field_11033);
+            this.directions.add(class_2350.field_11036);
         }
 
         if (placeOnWalls) {
