@@ -75,7 +75,7 @@ final class DataLoader {
 
     private static JsonArray array(JsonObject object, String name) { return object.has(name) ? object.getAsJsonArray(name) : new JsonArray(); }
 
-    /** data/<ns>/tags/<registry folder>/<path>.json into each built-in registry's tags; returns the number of tags. */
+    /** data/<ns>/tags/<registry folder>/<path>.json of every classpath entry, merged per tag, into each built-in registry's tags; returns the number of tags. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static int loadTags(Resources data) {
         int count = 0;
@@ -83,9 +83,9 @@ final class DataLoader {
             String path = registry.method_30517().method_29177().method_12832();
             String folder = "tags/" + (PLURAL_TAG_FOLDERS.contains(path) ? path + "s" : path);
             Map<class_2960, JsonObject> files = new LinkedHashMap<>();
-            data.method_14488(folder, id -> id.method_12832().endsWith(".json")).forEach((id, resource) -> {
+            data.findAllResources(folder, id -> id.method_12832().endsWith(".json")).forEach((id, resources) -> {
                 String name = id.method_12832().substring(folder.length() + 1, id.method_12832().length() - 5);
-                files.put(new class_2960(id.method_12836(), name), json(resource).getAsJsonObject());
+                files.put(new class_2960(id.method_12836(), name), merge(resources));
             });
             Map<class_2960, Set<Object>> resolved = new HashMap<>();
             for (class_2960 tag : files.keySet()) {
@@ -94,6 +94,19 @@ final class DataLoader {
             }
         }
         return count;
+    }
+
+    /** One tag's files from every classpath entry, the last entry's (vanilla's) first: their values added up; "replace": true drops the values before it. */
+    private static JsonObject merge(List<class_3298> resources) {
+        JsonArray values = new JsonArray();
+        for (int i = resources.size() - 1; i >= 0; i--) {
+            JsonObject file = json(resources.get(i)).getAsJsonObject();
+            if (file.has("replace") && file.get("replace").getAsBoolean()) values = new JsonArray();
+            values.addAll(array(file, "values"));
+        }
+        JsonObject merged = new JsonObject();
+        merged.add("values", values);
+        return merged;
     }
 
     /** The values of a tag: registered ids, and the values of "#"-named tags; unknown ids are left out. */
@@ -148,7 +161,10 @@ final class DataLoader {
         return tables.size();
     }
 
-    /** Pools with rolls; item and empty entries with weight, dynamic entries (a block's dynamic drops); set_count and set_nbt functions. */
+    /**
+     * Pools with rolls; item and empty entries with weight, dynamic entries (a block's dynamic drops); set_count and set_nbt
+     * functions. Conditions (survives_explosion, match_tool ...), other functions and other entry types are left out.
+     */
     private static class_52.class_53 lootTable(JsonObject json) {
         class_52.class_53 table = class_52.method_324();
         for (JsonElement poolElement : array(json, "pools")) {
@@ -163,6 +179,7 @@ final class DataLoader {
                     });
                     continue;
                 }
+                if (!entry.get("type").getAsString().endsWith("item") && !entry.get("type").getAsString().endsWith("empty")) continue;
                 class_85.class_86<?> item = entry.get("type").getAsString().endsWith("item")
                         ? class_77.method_411(class_7923.field_41178.method_10223(new class_2960(entry.get("name").getAsString())))
                         : class_73.method_401();

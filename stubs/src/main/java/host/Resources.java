@@ -8,8 +8,10 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.TreeMap;
@@ -22,9 +24,11 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3298;
 import net.minecraft.class_3300;
 
-/** Files by "namespace/path" under one root folder; the first classpath entry holding a file wins. */
+/** Files by "namespace/path" under one root folder; the first classpath entry holding a file wins (all of them: findAllResources). */
 public final class Resources implements class_3300 {
     private final Map<String, URL> files = new TreeMap<>();
+    /** Every classpath entry's file of each path, in classpath order. */
+    private final Map<String, List<URL>> all = new TreeMap<>();
 
     public Resources(String root) {
         try {
@@ -38,7 +42,7 @@ public final class Resources implements class_3300 {
                         for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
                             String name = e.nextElement().getName();
                             if (name.startsWith(root + "/") && !name.endsWith("/")) {
-                                files.putIfAbsent(name.substring(root.length() + 1), new URL("jar:" + connection.getJarFileURL() + "!/" + name));
+                                add(name.substring(root.length() + 1), new URL("jar:" + connection.getJarFileURL() + "!/" + name));
                             }
                         }
                     }
@@ -46,7 +50,7 @@ public final class Resources implements class_3300 {
                     Path dir = Path.of(url.toURI());
                     try (Stream<Path> walk = Files.walk(dir)) {
                         for (Path file : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
-                            files.putIfAbsent(dir.relativize(file).toString().replace('\\', '/'), file.toUri().toURL());
+                            add(dir.relativize(file).toString().replace('\\', '/'), file.toUri().toURL());
                         }
                     }
                 }
@@ -56,6 +60,11 @@ public final class Resources implements class_3300 {
         } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private void add(String name, URL url) {
+        files.putIfAbsent(name, url);
+        all.computeIfAbsent(name, n -> new ArrayList<>()).add(url);
     }
 
     private static class_3298 resource(URL url) { return new class_3298(url::openStream); }
@@ -78,6 +87,14 @@ public final class Resources implements class_3300 {
                 if (allowedPathPredicate.test(id)) found.put(id, resource(url));
             }
         });
+        return found;
+    }
+
+    /** As findResources, with every classpath entry's file of each id (first classpath entry first), as tags are read from every pack. */
+    public Map<class_2960, List<class_3298>> findAllResources(String startingPath, Predicate<class_2960> allowedPathPredicate) {
+        Map<class_2960, List<class_3298>> found = new LinkedHashMap<>();
+        method_14488(startingPath, allowedPathPredicate).keySet().forEach(id ->
+                found.put(id, all.get(id.method_12836() + "/" + id.method_12832()).stream().map(Resources::resource).toList()));
         return found;
     }
 }
