@@ -281,4 +281,38 @@ final class DataLoader {
         }
         return ids;
     }
+
+    /**
+     * data/<ns>/advancements/**.json: the parent, the display's title and each criterion, its conditions
+     * read by its trigger (a registered criterion, class_174). An unknown trigger stops the start.
+     * Returns them by id.
+     */
+    static Map<class_2960, net.minecraft.class_161> loadAdvancements(Resources data) {
+        Map<class_2960, net.minecraft.class_161> advancements = new LinkedHashMap<>();
+        data.method_14488("advancements", id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
+            String path = file.method_12832();
+            class_2960 id = new class_2960(file.method_12836(), path.substring("advancements/".length(), path.length() - 5));
+            JsonObject json = json(resource).getAsJsonObject();
+            Map<String, net.minecraft.class_161.Criterion> criteria = new LinkedHashMap<>();
+            json.getAsJsonObject("criteria").entrySet().forEach(entry -> {
+                JsonObject criterion = entry.getValue().getAsJsonObject();
+                String trigger = new class_2960(criterion.get("trigger").getAsString()).toString();
+                net.minecraft.class_179<?> found = net.minecraft.class_174.getById(trigger);
+                if (found == null) throw new IllegalStateException("advancement " + id + ": unknown trigger " + trigger);
+                JsonObject conditions = criterion.has("conditions") ? criterion.getAsJsonObject("conditions") : new JsonObject();
+                criteria.put(entry.getKey(), new net.minecraft.class_161.Criterion(found, found.method_795(conditions, new net.minecraft.class_5257(id))));
+            });
+            java.util.Optional<class_2960> parent = json.has("parent") ? java.util.Optional.of(new class_2960(json.get("parent").getAsString())) : java.util.Optional.empty();
+            java.util.Optional<net.minecraft.class_185> display = json.has("display") ? java.util.Optional.of(new net.minecraft.class_185(text(json.getAsJsonObject("display").get("title")))) : java.util.Optional.empty();
+            advancements.put(id, new net.minecraft.class_161(id, parent, display, criteria));
+        });
+        return advancements;
+    }
+
+    /** A text of a data file: a string, {"text": ...} or {"translate": ...}. */
+    private static net.minecraft.class_2561 text(JsonElement json) {
+        if (json.isJsonPrimitive()) return net.minecraft.class_2561.method_43470(json.getAsString());
+        JsonObject object = json.getAsJsonObject();
+        return object.has("translate") ? net.minecraft.class_2561.method_43471(object.get("translate").getAsString()) : net.minecraft.class_2561.method_43470(object.get("text").getAsString());
+    }
 }

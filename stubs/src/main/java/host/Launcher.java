@@ -70,6 +70,8 @@ public final class Launcher {
     public final class_3218 world;
     public final class_3222 player;
     public final class_310 client;
+    /** The advancements of the data (data/<ns>/advancements), by id; the player's tracker has them loaded. */
+    public final Map<net.minecraft.class_2960, net.minecraft.class_161> advancements;
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     public final Resources data = new Resources("data");
     public final int tags;
@@ -97,9 +99,11 @@ public final class Launcher {
         DataLoader.loadWorldgen(data, server);
         recipes = DataLoader.loadRecipes(data);
         server.addWorld(class_1937.field_25179, world);
+        advancements = DataLoader.loadAdvancements(data);
         player = new class_3222(world, new GameProfile(UUID.randomUUID(), "Player"));
         player.field_13987 = new class_3244(player);
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8371));
+        player.method_14236().load(advancements.values());
         world.method_8649(player);
         client.field_1687 = new class_638(new class_5269.Impl());
         client.field_1724 = new class_746(client.field_1687, player.method_7334());
@@ -221,6 +225,7 @@ public final class Launcher {
         host.counts("surface").forEach((registry, n) -> System.out.println("  " + registry + ": " + n));
         System.out.println("tags loaded: " + host.tags + ", loot tables loaded: " + host.lootTables + ", recipes loaded: " + host.recipes.keySet());
         System.out.println("reload listeners: " + host.reloadListeners);
+        System.out.println("advancements loaded: " + host.advancements.keySet());
         System.out.println("mixins applied: " + host.mixins.size() + " " + host.mixins.keySet().stream().map(m -> m.substring(m.lastIndexOf('.') + 1)).toList());
         System.out.println("player " + host.player.method_7334().getName() + " holds " + class_7923.field_41178.method_10221(host.player.method_6047().method_7909()) + "; type commands, e.g. /surface protect");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

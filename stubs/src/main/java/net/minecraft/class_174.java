@@ -10,7 +10,8 @@ public class class_174 {
     private static final Map<String, class_179<?>> VALUES = new LinkedHashMap<>();
     public static final class_4711 field_24478 = new class_4711();  // ITEM_USED_ON_BLOCK
     public static final class_6409 field_33872 = new class_6409();  // USING_ITEM
-    public static final class_2010 field_1198 = new class_2010();  // CONSUME_ITEM
+    public static final class_2010 field_1198 = method_767("minecraft:consume_item", new class_2010());  // CONSUME_ITEM
+    public static final class_2135 TICK = method_767("minecraft:tick", new class_2135());
 
     protected class_174() { }
 

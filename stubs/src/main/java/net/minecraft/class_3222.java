@@ -12,6 +12,7 @@ public class class_3222 extends class_1657 {
     public class_3244 field_13987;  // server.network.ServerPlayerEntity.networkHandler
     private final List<class_2561> messages = new ArrayList<>();
     private long lastActionTime;
+    private final class_2985 advancementTracker = new class_2985(this);
 
     protected class_3222() { super(); }
 
@@ -28,6 +29,15 @@ public class class_3222 extends class_1657 {
     public void method_43502(class_2561 message, boolean overlay) { messages.add(message); }  // server.network.ServerPlayerEntity.sendMessageToClient
 
     public List<class_2561> getReceivedMessages() { return Collections.unmodifiableList(messages); }
+
+    public class_2985 method_14236() { return advancementTracker; }  // server.network.ServerPlayerEntity.getAdvancementTracker
+
+    /** The player's tick, then the tick criterion. */
+    @Override
+    public void method_5773() {  // tick
+        super.method_5773();
+        class_174.TICK.trigger(this);
+    }
 
     public class_3218 method_51469() { return (class_3218) this.method_37908(); }  // server.network.ServerPlayerEntity.getServerWorld
 

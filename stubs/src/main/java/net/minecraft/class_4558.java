@@ -14,7 +14,8 @@ import java.util.function.Predicate;
 /**
  * A criterion with conditions of type T. The host (an advancement tracker's part) begins tracking
  * conditions for a player; trigger tests the player's tracked conditions (their player predicate and
- * the given predicate) and each that passes is granted: recorded and no longer tracked.
+ * the given predicate) and each that passes is granted: recorded, no longer tracked, and granted in
+ * the player's advancement tracker.
  */
 public abstract class class_4558<T extends class_4558.class_8788> implements class_179<T> {
     private final Map<UUID, List<Tracked<T>>> progressions = new LinkedHashMap<>();
@@ -49,6 +50,7 @@ public abstract class class_4558<T extends class_4558.class_8788> implements cla
         }
         tracked.removeAll(passed);
         granted.addAll(passed);
+        for (Tracked<T> t : passed) player.method_14236().method_12878(t.advancement, t.criterionName);
     }
 
     /** Reads the "player" predicate, then the criterion's own conditions. */

@@ -1,16 +1,31 @@
 // Stand-in for Minecraft 1.20.2 client.gui.screen.advancement.AdvancementsScreen (intermediary class_457).
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 /**
  * The advancements screen: a 252 x 140 window centred on the screen showing the selected tab's
  * tree (drawAdvancementTree records the tab's title, or the "sad label" when no tab is selected).
+ * It has a tab for each root advancement with a display; the first is selected.
  */
 public class class_457 extends class_437 {
     /** selectedTab */
     private class_454 field_2720;
+    private final List<class_454> tabs = new ArrayList<>();
 
-    public class_457() {
+    /** The screen over the advancements the client knows (the server's, sent to it). */
+    public class_457(Collection<class_161> advancements) {
         super(class_2561.method_43471("gui.advancements"));
+        for (class_161 advancement : advancements) {
+            if (advancement.parent().isEmpty() && advancement.display().isPresent()) this.tabs.add(new class_454(advancement));
+        }
+        if (!this.tabs.isEmpty()) this.field_2720 = this.tabs.get(0);
+    }
+
+    public List<class_454> getTabs() {
+        return this.tabs;
     }
 
     /** Selects a tab (what the game does when a tab is added or clicked; plain name). */

@@ -10,15 +10,12 @@ import com.evvotec.surface.block.entity.SurfaceBlockEntities;
 import com.evvotec.surface.block.entity.WitchCauldronBlockEntity;
 import com.evvotec.surface.client.gui.tooltip.WitchRecipeTooltipComponent;
 import com.evvotec.surface.client.gui.tooltip.WitchRecipeTooltipData;
-import com.evvotec.surface.criterion.RecipeTransmuteCriterion;
-import com.evvotec.surface.criterion.SurfaceCriteria;
 import com.evvotec.surface.item.SurfaceItems;
 import com.evvotec.surface.item.WitchRecipeItem;
 import com.evvotec.surface.potion.SurfacePotions;
 import com.mojang.authlib.GameProfile;
 import host.Launcher;
 import java.util.List;
-import java.util.Optional;
 import java.util.UUID;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
@@ -145,14 +142,13 @@ class WitchCauldronTest {
     }
 
     @Test
-    void anIngredientBrewsOverTheCampfireForThePlayerWhoKnowsTheRecipe() {
+    void anIngredientBrewsOverTheCampfireForThePlayerWhoKnowsTheRecipeAndGrantsTheAdvancement() {
         class_2338 pos = cauldron(10, true);
         class_2338 other = cauldron(12, true);
         use(pos, new class_1799(class_1802.field_8705));
         use(other, new class_1799(class_1802.field_8705));
-        class_2960 leather = new class_2960("surface", "leather");
-        RecipeTransmuteCriterion.Conditions conditions = new RecipeTransmuteCriterion.Conditions(Optional.empty(), Optional.of(leather));
-        SurfaceCriteria.RECIPE_TRANSMUTED.beginTrackingCondition(host.player, conditions, new class_2960("surface", "test_leather"), "transmuted");
+        class_2960 advancement = new class_2960("surface", "recipe_transmuted");
+        assertFalse(host.player.method_14236().isDone(advancement));
         withScroll("leather", () -> {
             class_1542 flesh = thrown(pos, new class_1799(class_1802.field_8511, 2));
             // The other cauldron, filled but without an ingredient, ticks too and keeps its own count.
@@ -166,7 +162,7 @@ class WitchCauldronTest {
             assertEquals(1, items(pos, class_1802.field_8745).size());
             assertEquals(1, flesh.method_6983().method_7947());
             assertEquals(2, level(pos));
-            assertTrue(SurfaceCriteria.RECIPE_TRANSMUTED.getGranted().stream().anyMatch(t -> t.conditions == conditions));
+            assertTrue(host.player.method_14236().isDone(advancement));
         });
     }
 

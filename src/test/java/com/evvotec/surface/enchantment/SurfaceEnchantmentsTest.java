@@ -1,6 +1,7 @@
 package com.evvotec.surface.enchantment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evvotec.surface.TestHost;
@@ -34,11 +35,14 @@ class SurfaceEnchantmentsTest {
     private final Launcher host = TestHost.start();
 
     @Test
-    void frostbiteFreezesOneHitInFiveAtLevelTwoAndGrantsTargetFrozenForMatchingTargets() {
+    void frostbiteFreezesOneHitInFiveAtLevelTwoAndGrantsTargetFrozenForMatchingTargetsAndItsAdvancement() {
         class_3222 attacker = new class_3222(host.world, new GameProfile(UUID.randomUUID(), "Frostbite"));
         attacker.method_6122(class_1268.field_5808, enchant(new class_1799(class_1802.field_8371), "surface:frostbite", 2));
         track(attacker, "slime", "{\"target\": {\"type\": \"minecraft:slime\"}}");
         track(attacker, "zombie", "{\"target\": {\"type\": \"minecraft:zombie\"}}");
+        attacker.method_14236().load(host.advancements.values());
+        class_2960 advancement = new class_2960("surface", "target_frozen");
+        assertFalse(attacker.method_14236().isDone(advancement));
         class_1621 slime = class_1299.field_6069.method_5883(host.world);
         slime.setPosition(11002.5, 70, 0.5);
 
@@ -55,7 +59,8 @@ class SurfaceEnchantmentsTest {
         class_1293 effect = slime.method_6112(SurfaceStatusEffects.FROZEN);
         assertEquals(List.of(40, 1), List.of(effect.method_5584(), effect.method_5578()));
         assertEquals(1, host.world.recordedSounds.stream().filter(s -> s.sound() == class_3417.field_27853 && s.x() == 11002.5).count());
-        assertEquals(List.of("slime"), SurfaceCriteria.TARGET_FROZEN.getGranted().stream().filter(t -> t.player.equals(attacker.method_5667())).map(t -> t.criterionName).toList());
+        assertEquals(List.of("slime", "target_frozen"), SurfaceCriteria.TARGET_FROZEN.getGranted().stream().filter(t -> t.player.equals(attacker.method_5667())).map(t -> t.criterionName).toList());
+        assertTrue(attacker.method_14236().isDone(advancement));
     }
 
     private static void track(class_3222 player, String name, String json) {
