@@ -50,6 +50,7 @@ import net.minecraft.class_5658;
 import net.minecraft.class_5321;
 import net.minecraft.class_5662;
 import net.minecraft.class_60;
+import net.minecraft.class_6796;
 import net.minecraft.class_73;
 import net.minecraft.class_77;
 import net.minecraft.class_7923;
@@ -245,14 +246,31 @@ final class DataLoader {
     }
 
     /**
-     * data/<ns>/worldgen/configured_feature/**.json (ConfiguredFeature's codec) and worldgen/biome/**.json
-     * (each biome changed by the Fabric biome modifications as it loads) into the server's registries.
-     * A file that does not decode stops the start. Returns the number of entries.
+     * Vanilla placed features the game ships that biome modifications may remove (known here by id
+     * only, as placed features without a feature).
+     */
+    private static final String[] VANILLA_PLACED_FEATURES = {"forest_rock", "monster_room", "monster_room_deep", "patch_grass", "patch_dead_bush",
+            "dark_forest_vegetation", "birch_tall", "trees_birch", "trees_birch_and_oak", "trees_flower_forest", "trees_taiga", "trees_cherry",
+            "trees_old_growth_spruce_taiga", "trees_old_growth_pine_taiga", "trees_grove", "trees_swamp", "trees_windswept_hills",
+            "trees_windswept_forest", "trees_mangrove", "trees_savanna", "trees_windswept_savanna", "trees_snowy"};
+
+    /**
+     * data/<ns>/worldgen/configured_feature/**.json (ConfiguredFeature's codec), worldgen/placed_feature/**.json
+     * (PlacedFeature's codec; its feature must be a loaded configured feature) beside the vanilla placed
+     * features, and worldgen/biome/**.json (each biome changed by the Fabric biome modifications as it
+     * loads, which look their placed features up) into the server's registries. A file that does not
+     * decode or resolve stops the start. Returns the number of entries.
      */
     static int loadWorldgen(Resources data, MinecraftServer server) {
-        return load(data, "worldgen/configured_feature", class_2975.CODEC, server.registry(class_7924.field_41239), (id, feature) -> { })
+        class_2370<class_2975<?, ?>> configured = server.registry(class_7924.field_41239);
+        class_2370<class_6796> placed = server.registry(class_7924.field_41245);
+        for (String id : VANILLA_PLACED_FEATURES) placed.add(new class_2960(id), new class_6796(null, List.of()));
+        return load(data, "worldgen/configured_feature", class_2975.CODEC, configured, (id, feature) -> { })
+                + load(data, "worldgen/placed_feature", class_6796.CODEC, placed, (id, feature) -> {
+                    if (!configured.method_10250(feature.feature().method_29177())) throw new IllegalStateException("worldgen/placed_feature " + id + ": unknown configured feature " + feature.feature().method_29177());
+                })
                 + load(data, "worldgen/biome", class_1959.CODEC, server.registry(class_7924.field_41236),
-                        (id, biome) -> BiomeModifications.apply(class_5321.method_29179(class_7924.field_41236, id), biome));
+                        (id, biome) -> BiomeModifications.apply(class_5321.method_29179(class_7924.field_41236, id), biome, placed));
     }
 
     private static <T> int load(Resources data, String folder, Codec<T> codec, class_2370<T> registry, java.util.function.BiConsumer<class_2960, T> onLoad) {

@@ -105,10 +105,12 @@ public class class_2246 {
     public static final class_2248 field_9989 = register("minecraft:mossy_cobblestone", new class_2248(class_4970.class_2251.method_9637()));  // MOSSY_COBBLESTONE
 
     static {  // logs and leaves that only tree data names
-        for (String wood : new String[]{"spruce", "acacia", "cherry", "mangrove"}) {
+        for (String wood : new String[]{"spruce", "acacia", "cherry", "mangrove", "dark_oak"}) {
             register("minecraft:" + wood + "_log", new class_2465(class_4970.class_2251.method_9637()));
             register("minecraft:" + wood + "_leaves", new class_2397(class_4970.class_2251.method_9637()));
         }
+        for (String wood : new String[]{"oak", "birch"}) register("minecraft:" + wood + "_log", new class_2465(class_4970.class_2251.method_9637()));
+        for (String plant : new String[]{"grass", "bamboo"}) register("minecraft:" + plant, new class_2248(class_4970.class_2251.method_9637()));  // plants the world-gen data places
     }
 
     /** Registers the block and, but for air and water, its block item under the same id. */

@@ -10,6 +10,7 @@ import java.util.function.Predicate;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1959;
+import net.minecraft.class_2378;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
@@ -71,12 +72,14 @@ public final class BiomeModifications {
 
     /**
      * Host side, as Fabric does when the biomes load: applies every modification to the biome of that
-     * key, through contexts over its feature lists and spawns.
+     * key, through contexts over its feature lists and spawns. Each placed feature a modification
+     * adds or removes is looked up in placedFeatures; an unknown one throws, as Fabric does.
      */
-    public static void apply(class_5321<class_1959> key, class_1959 biome) {
+    public static void apply(class_5321<class_1959> key, class_1959 biome, class_2378<class_6796> placedFeatures) {
         BiomeModificationContext.GenerationSettingsContext generation = new BiomeModificationContext.GenerationSettingsContext() {
             @Override
             public boolean removeFeature(class_5321<class_6796> placedFeatureKey) {
+                lookUp(placedFeatures, placedFeatureKey);
                 boolean removed = false;
                 for (List<class_5321<class_6796>> step : biome.features()) removed |= step.remove(placedFeatureKey);
                 return removed;
@@ -84,6 +87,7 @@ public final class BiomeModifications {
 
             @Override
             public void addFeature(class_2893.class_2895 step, class_5321<class_6796> placedFeatureKey) {
+                lookUp(placedFeatures, placedFeatureKey);
                 biome.features(step).add(placedFeatureKey);
             }
         };
@@ -92,6 +96,10 @@ public final class BiomeModifications {
             @Override public GenerationSettingsContext getGenerationSettings() { return generation; }
             @Override public SpawnSettingsContext getSpawnSettings() { return spawns; }
         });
+    }
+
+    private static void lookUp(class_2378<class_6796> placedFeatures, class_5321<class_6796> key) {
+        if (!placedFeatures.method_10250(key.method_29177())) throw new IllegalArgumentException("Couldn't find registry entry for " + key);
     }
 
     /** One step: its modification id, phase, biome selector and the change it makes. */
