@@ -24,11 +24,11 @@ import org.junit.jupiter.api.Test;
 class SurfaceWorldGenerationTest {
     private final Launcher host = TestHost.start();
 
-    private static class_1959 biome(class_5321<class_1959> key, String... vegetation) {
+    private class_1959 biome(class_5321<class_1959> key, String... vegetation) {
         List<List<String>> steps = new ArrayList<>();
         for (int step = 0; step < class_1959.STEPS; step++) steps.add(step == class_2893.class_2895.field_13178.index() ? List.of(vegetation) : List.of());
         class_1959 biome = new class_1959(steps);
-        BiomeModifications.apply(key, biome);
+        BiomeModifications.apply(key, biome, host.server.registry(class_7924.field_41245));
         return biome;
     }
 
