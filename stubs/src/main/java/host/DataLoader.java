@@ -257,20 +257,41 @@ final class DataLoader {
     /**
      * data/<ns>/worldgen/configured_feature/**.json (ConfiguredFeature's codec), worldgen/placed_feature/**.json
      * (PlacedFeature's codec; its feature must be a loaded configured feature) beside the vanilla placed
-     * features, and worldgen/biome/**.json (each biome changed by the Fabric biome modifications as it
-     * loads, which look their placed features up) into the server's registries. A file that does not
+     * features, and worldgen/biome/**.json with the vanilla biomes (each biome changed by the Fabric biome
+     * modifications as it loads, which look their placed features up) into the server's registries. A file that does not
      * decode or resolve stops the start. Returns the number of entries.
      */
     static int loadWorldgen(Resources data, MinecraftServer server) {
         class_2370<class_2975<?, ?>> configured = server.registry(class_7924.field_41239);
         class_2370<class_6796> placed = server.registry(class_7924.field_41245);
+        class_2370<class_1959> biomes = server.registry(class_7924.field_41236);
         for (String id : VANILLA_PLACED_FEATURES) placed.add(new class_2960(id), new class_6796(null, List.of()));
         return load(data, "worldgen/configured_feature", class_2975.CODEC, configured, (id, feature) -> { })
                 + load(data, "worldgen/placed_feature", class_6796.CODEC, placed, (id, feature) -> {
                     if (!configured.method_10250(feature.feature().method_29177())) throw new IllegalStateException("worldgen/placed_feature " + id + ": unknown configured feature " + feature.feature().method_29177());
                 })
-                + load(data, "worldgen/biome", class_1959.CODEC, server.registry(class_7924.field_41236),
-                        (id, biome) -> BiomeModifications.apply(class_5321.method_29179(class_7924.field_41236, id), biome, placed));
+                + load(data, "worldgen/biome", class_1959.CODEC, biomes,
+                        (id, biome) -> BiomeModifications.apply(class_5321.method_29179(class_7924.field_41236, id), biome, placed))
+                + vanillaBiomes(biomes, placed);
+    }
+
+    /** The vanilla biomes the stand-ins name (BiomeKeys constants) that no file gives, known here as biomes without features, each changed by the biome modifications. */
+    @SuppressWarnings("unchecked")
+    private static int vanillaBiomes(class_2370<class_1959> biomes, class_2370<class_6796> placed) {
+        int count = 0;
+        for (Field field : net.minecraft.class_1972.class.getFields()) {
+            try {
+                if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof class_5321<?> key && !biomes.method_10250(key.method_29177())) {
+                    class_1959 biome = new class_1959(List.of());
+                    BiomeModifications.apply((class_5321<class_1959>) key, biome, placed);
+                    biomes.add(key.method_29177(), biome);
+                    count++;
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return count;
     }
 
     private static <T> int load(Resources data, String folder, Codec<T> codec, class_2370<T> registry, java.util.function.BiConsumer<class_2960, T> onLoad) {
