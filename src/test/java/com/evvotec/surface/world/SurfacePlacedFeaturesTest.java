@@ -77,6 +77,10 @@ class SurfacePlacedFeaturesTest {
         Set<class_5321<class_6796>> named = constants(SurfacePlacedFeatures.class, class_5321.class);
         assertEquals(46, named.size());
         assertEquals(named, added);
+        // The frozen caves' own features (ice crystals, fragile ice) resolve too.
+        List<class_5321<class_6796>> frozen = host.server.registry(class_7924.field_41236).method_10223(SurfaceBiomes.FROZEN_CAVES.method_29177()).features().stream().flatMap(List::stream).toList();
+        assertTrue(frozen.stream().allMatch(key -> placed.method_10250(key.method_29177())), frozen.toString());
+        assertTrue(frozen.containsAll(List.of(class_5321.method_29179(class_7924.field_41245, new class_2960("surface", "ice_crystal")), class_5321.method_29179(class_7924.field_41245, new class_2960("surface", "fragile_ice")))));
         // Without the entries, the first lookup fails as Fabric's does.
         IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> modified(class_1972.field_9409, new class_2370<>(class_7924.field_41245, null)));
         assertTrue(missing.getMessage().startsWith("Couldn't find registry entry for"));
@@ -86,15 +90,17 @@ class SurfacePlacedFeaturesTest {
         assertSame(SurfaceFeatures.FLAT_FUNGUS_FEATURE, configured.method_10223(SurfaceConfiguredFeatures.BROWN_FUNGUS.method_29177()).comp_332());
         assertSame(SurfaceFeatures.FUNGUS_FEATURE, configured.method_10223(SurfaceConfiguredFeatures.RED_FUNGUS.method_29177()).comp_332());
 
-        // The mod's features build their shapes from the shipped configs, each on a stone floor in a world of its own.
+        // The mod's features build their shapes from the shipped configs, each on a stone (or ice) floor in a world of its own.
         Map<String, class_3031<?>> shipped = Map.of("structured_rock", SurfaceFeatures.ROCK_FEATURE, "desert_structured_rock", SurfaceFeatures.DESERT_ROCK_FEATURE,
                 "fallen_birch", SurfaceFeatures.FALLEN_TREE_FEATURE, "birch_stump", SurfaceFeatures.ADVANCED_SIMPLE_BLOCK_FEATURE,
                 "monster_dungeon", SurfaceFeatures.SPAWNER_FEATURE, "fungi/red_fungus", SurfaceFeatures.FUNGUS_FEATURE,
-                "fungi/brown_fungus", SurfaceFeatures.FLAT_FUNGUS_FEATURE, "sludge_disk", SurfaceFeatures.STATE_REPLACER);
+                "fungi/brown_fungus", SurfaceFeatures.FLAT_FUNGUS_FEATURE, "sludge_disk", SurfaceFeatures.STATE_REPLACER,
+                "ice_crystal", SurfaceFeatures.CRYSTAL_GROWTH_FEATURE, "fragile_ice", SurfaceFeatures.FRAGILE_ICE);
         Map<String, Object[]> expected = Map.of("structured_rock", new Object[]{class_2246.field_10340, 12}, "desert_structured_rock", new Object[]{SurfaceBlocks.LIMESTONE, 20},
                 "fallen_birch", new Object[]{SurfaceBlocks.HOLLOWED_BIRCH_LOG, 1}, "birch_stump", new Object[]{SurfaceBlocks.BIRCH_STUMP, 1},
                 "monster_dungeon", new Object[]{class_2246.field_10260, 1}, "fungi/red_fungus", new Object[]{class_2246.field_10240, 30},
-                "fungi/brown_fungus", new Object[]{class_2246.field_10580, 45}, "sludge_disk", new Object[]{SurfaceBlocks.SLUDGE, 2});
+                "fungi/brown_fungus", new Object[]{class_2246.field_10580, 45}, "sludge_disk", new Object[]{SurfaceBlocks.SLUDGE, 2},
+                "ice_crystal", new Object[]{SurfaceBlocks.ICE_CRYSTAL, 1}, "fragile_ice", new Object[]{class_2246.field_10225, 40});
         class_2338 origin = new class_2338(0, 64, 0);
         for (Map.Entry<String, class_3031<?>> entry : shipped.entrySet()) {
             class_2975<?, ?> feature = configured.method_10223(new class_2960("surface", entry.getKey()));
@@ -103,7 +109,7 @@ class SurfacePlacedFeaturesTest {
             world.setServer(host.server);
             for (int x = -7; x <= 7; x++)
                 for (int z = -7; z <= 7; z++)
-                    for (int y = -4; y <= -1; y++) world.method_8652(origin.method_10069(x, y, z), class_2246.field_10340.method_9564(), 16);
+                    for (int y = -4; y <= -1; y++) world.method_8652(origin.method_10069(x, y, z), (entry.getKey().contains("ice") ? class_2246.field_10295 : class_2246.field_10340).method_9564(), 16);
             if (entry.getKey().equals("monster_dungeon")) {
                 for (int x = -5; x <= 5; x++)
                     for (int z = -5; z <= 5; z++)
