@@ -76,6 +76,26 @@ final class DataLoader {
 
     private static JsonArray array(JsonObject object, String name) { return object.has(name) ? object.getAsJsonArray(name) : new JsonArray(); }
 
+    /** The id a data file under the folder gives: namespace:folder/<path>.json is namespace:<path>. */
+    private static class_2960 fileId(class_2960 file, String folder) {
+        return new class_2960(file.method_12836(), file.method_12832().substring(folder.length() + 1, file.method_12832().length() - 5));
+    }
+
+    /** The values of the public static fields of the holder that are of the type (a stand-in's constants). */
+    private static <T> List<T> constants(Class<?> holder, Class<T> type) {
+        List<T> values = new ArrayList<>();
+        for (Field field : holder.getFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) continue;
+            try {
+                Object value = field.get(null);
+                if (type.isInstance(value)) values.add(type.cast(value));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return values;
+    }
+
     /** data/<ns>/tags/<registry folder>/<path>.json of every classpath entry, merged per tag, into each built-in registry's tags; returns the number of tags. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static int loadTags(Resources data) {
@@ -84,10 +104,7 @@ final class DataLoader {
             String path = registry.method_30517().method_29177().method_12832();
             String folder = "tags/" + (PLURAL_TAG_FOLDERS.contains(path) ? path + "s" : path);
             Map<class_2960, JsonObject> files = new LinkedHashMap<>();
-            data.findAllResources(folder, id -> id.method_12832().endsWith(".json")).forEach((id, resources) -> {
-                String name = id.method_12832().substring(folder.length() + 1, id.method_12832().length() - 5);
-                files.put(new class_2960(id.method_12836(), name), merge(resources));
-            });
+            data.findAllResources(folder, id -> id.method_12832().endsWith(".json")).forEach((id, resources) -> files.put(fileId(id, folder), merge(resources)));
             Map<class_2960, Set<Object>> resolved = new HashMap<>();
             for (class_2960 tag : files.keySet()) {
                 ((class_2370) registry).setTag(net.minecraft.class_6862.method_40092((net.minecraft.class_5321) registry.method_30517(), tag), resolve(tag, files, registry, resolved));
@@ -135,20 +152,8 @@ final class DataLoader {
      */
     static int loadLootTables(Resources data, class_60 lootManager) {
         Map<class_2960, class_52.class_53> tables = new LinkedHashMap<>();
-        data.method_14488("loot_tables", id -> id.method_12832().endsWith(".json")).forEach((id, resource) -> {
-            String path = id.method_12832();
-            tables.put(new class_2960(id.method_12836(), path.substring("loot_tables/".length(), path.length() - 5)), lootTable(json(resource).getAsJsonObject()));
-        });
-        List<class_2960> vanilla = new ArrayList<>();
-        for (Field field : class_39.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == class_2960.class) {
-                try {
-                    vanilla.add((class_2960) field.get(null));
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
+        data.method_14488("loot_tables", id -> id.method_12832().endsWith(".json")).forEach((id, resource) -> tables.put(fileId(id, "loot_tables"), lootTable(json(resource).getAsJsonObject())));
+        List<class_2960> vanilla = new ArrayList<>(constants(class_39.class, class_2960.class));
         for (class_1299<?> type : class_7923.field_41177) vanilla.add(type.method_16351());
         for (String chest : VANILLA_CHESTS) vanilla.add(new class_2960("minecraft", "chests/" + chest));
         for (class_2960 id : vanilla) {
@@ -173,15 +178,16 @@ final class DataLoader {
             class_55.class_56 builder = class_55.method_347().method_352(number(pool.get("rolls")));
             for (JsonElement entryElement : array(pool, "entries")) {
                 JsonObject entry = entryElement.getAsJsonObject();
-                if (entry.get("type").getAsString().endsWith("dynamic")) {
+                String type = entry.get("type").getAsString();
+                if (type.endsWith("dynamic")) {
                     class_2960 name = new class_2960(entry.get("name").getAsString());
                     builder.with(new class_85(1, List.of()) {
                         protected void generateLoot(java.util.function.Consumer<net.minecraft.class_1799> consumer, net.minecraft.class_47 context) { context.drop(name, consumer); }
                     });
                     continue;
                 }
-                if (!entry.get("type").getAsString().endsWith("item") && !entry.get("type").getAsString().endsWith("empty")) continue;
-                class_85.class_86<?> item = entry.get("type").getAsString().endsWith("item")
+                if (!type.endsWith("item") && !type.endsWith("empty")) continue;
+                class_85.class_86<?> item = type.endsWith("item")
                         ? class_77.method_411(class_7923.field_41178.method_10223(new class_2960(entry.get("name").getAsString())))
                         : class_73.method_401();
                 if (entry.has("weight")) item.method_437(entry.get("weight").getAsInt());
@@ -255,8 +261,7 @@ final class DataLoader {
             JsonObject json = json(resource).getAsJsonObject();
             if (class_7923.field_41189.method_10223(new class_2960(json.get("type").getAsString())) instanceof net.minecraft.class_1866<?> serializer) {
                 String category = json.has("category") ? json.get("category").getAsString() : "misc";
-                String path = id.method_12832();
-                recipes.put(new class_2960(id.method_12836(), path.substring("recipes/".length(), path.length() - 5)), serializer.create(net.minecraft.class_7710.valueOf(category.toUpperCase(java.util.Locale.ROOT))));
+                recipes.put(fileId(id, "recipes"), serializer.create(net.minecraft.class_7710.valueOf(category.toUpperCase(java.util.Locale.ROOT))));
             }
         });
         return recipes;
@@ -296,16 +301,12 @@ final class DataLoader {
     @SuppressWarnings("unchecked")
     private static int vanillaBiomes(class_2370<class_1959> biomes, class_2370<class_6796> placed) {
         int count = 0;
-        for (Field field : net.minecraft.class_1972.class.getFields()) {
-            try {
-                if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof class_5321<?> key && !biomes.method_10250(key.method_29177())) {
-                    class_1959 biome = new class_1959(List.of());
-                    BiomeModifications.apply((class_5321<class_1959>) key, biome, placed);
-                    biomes.add(key.method_29177(), biome);
-                    count++;
-                }
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+        for (class_5321<?> key : constants(net.minecraft.class_1972.class, class_5321.class)) {
+            if (!biomes.method_10250(key.method_29177())) {
+                class_1959 biome = new class_1959(List.of());
+                BiomeModifications.apply((class_5321<class_1959>) key, biome, placed);
+                biomes.add(key.method_29177(), biome);
+                count++;
             }
         }
         return count;
@@ -314,7 +315,7 @@ final class DataLoader {
     private static <T> int load(Resources data, String folder, Codec<T> codec, class_2370<T> registry, java.util.function.BiConsumer<class_2960, T> onLoad) {
         Map<class_2960, net.minecraft.class_3298> files = data.method_14488(folder, id -> id.method_12832().endsWith(".json"));
         files.forEach((file, resource) -> {
-            class_2960 id = new class_2960(file.method_12836(), file.method_12832().substring(folder.length() + 1, file.method_12832().length() - 5));
+            class_2960 id = fileId(file, folder);
             T value = codec.parse(JsonOps.INSTANCE, json(resource)).mapError(message -> folder + " " + id + ": " + message).getOrThrow(false, message -> { });
             onLoad.accept(id, value);
             registry.add(id, value);
@@ -346,8 +347,7 @@ final class DataLoader {
     static Map<class_2960, net.minecraft.class_161> loadAdvancements(Resources data) {
         Map<class_2960, net.minecraft.class_161> advancements = new LinkedHashMap<>();
         data.method_14488("advancements", id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
-            String path = file.method_12832();
-            class_2960 id = new class_2960(file.method_12836(), path.substring("advancements/".length(), path.length() - 5));
+            class_2960 id = fileId(file, "advancements");
             JsonObject json = json(resource).getAsJsonObject();
             Map<String, net.minecraft.class_161.Criterion> criteria = new LinkedHashMap<>();
             json.getAsJsonObject("criteria").entrySet().forEach(entry -> {

@@ -26,9 +26,8 @@ import net.minecraft.class_3300;
 
 /** Files by "namespace/path" under one root folder; the first classpath entry holding a file wins (all of them: findAllResources). */
 public final class Resources implements class_3300 {
-    private final Map<String, URL> files = new TreeMap<>();
     /** Every classpath entry's file of each path, in classpath order. */
-    private final Map<String, List<URL>> all = new TreeMap<>();
+    private final Map<String, List<URL>> files = new TreeMap<>();
 
     public Resources(String root) {
         try {
@@ -63,38 +62,36 @@ public final class Resources implements class_3300 {
     }
 
     private void add(String name, URL url) {
-        files.putIfAbsent(name, url);
-        all.computeIfAbsent(name, n -> new ArrayList<>()).add(url);
+        files.computeIfAbsent(name, n -> new ArrayList<>()).add(url);
     }
 
     private static class_3298 resource(URL url) { return new class_3298(url::openStream); }
 
     @Override
     public Optional<class_3298> method_14486(class_2960 id) {  // getResource
-        URL url = files.get(id.method_12836() + "/" + id.method_12832());
-        return url == null ? Optional.empty() : Optional.of(resource(url));
+        List<URL> urls = files.get(id.method_12836() + "/" + id.method_12832());
+        return urls == null ? Optional.empty() : Optional.of(resource(urls.get(0)));
     }
 
     /** Every file under <namespace>/<startingPath>/ whose id (namespace:startingPath/...) the predicate accepts. */
     @Override
     public Map<class_2960, class_3298> method_14488(String startingPath, Predicate<class_2960> allowedPathPredicate) {  // findResources
         Map<class_2960, class_3298> found = new LinkedHashMap<>();
-        files.forEach((name, url) -> {
-            int slash = name.indexOf('/');
-            String path = name.substring(slash + 1);
-            if (slash > 0 && path.startsWith(startingPath + "/")) {
-                class_2960 id = new class_2960(name.substring(0, slash), path);
-                if (allowedPathPredicate.test(id)) found.put(id, resource(url));
-            }
-        });
+        findAllResources(startingPath, allowedPathPredicate).forEach((id, resources) -> found.put(id, resources.get(0)));
         return found;
     }
 
     /** As findResources, with every classpath entry's file of each id (first classpath entry first), as tags are read from every pack. */
     public Map<class_2960, List<class_3298>> findAllResources(String startingPath, Predicate<class_2960> allowedPathPredicate) {
         Map<class_2960, List<class_3298>> found = new LinkedHashMap<>();
-        method_14488(startingPath, allowedPathPredicate).keySet().forEach(id ->
-                found.put(id, all.get(id.method_12836() + "/" + id.method_12832()).stream().map(Resources::resource).toList()));
+        files.forEach((name, urls) -> {
+            int slash = name.indexOf('/');
+            String path = name.substring(slash + 1);
+            if (slash > 0 && path.startsWith(startingPath + "/")) {
+                class_2960 id = new class_2960(name.substring(0, slash), path);
+                if (allowedPathPredicate.test(id)) found.put(id, urls.stream().map(Resources::resource).toList());
+            }
+        });
         return found;
     }
 }
