@@ -5,6 +5,8 @@ import com.evvotec.surface.item.BattleTargetArgumentType;
 import com.evvotec.surface.item.SurfaceItems;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.util.Locale;
+
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -51,13 +53,13 @@ public class SurfaceCommand {
                     return 0;
                 }
 
-                context.getSource().method_9213(class_2561.method_43469("commands.surface.ex.non_living", sender.method_5477()));
+                context.getSource().method_9213(class_2561.method_43469("commands.surface.ex.non_living", context.getSource().method_9223()));
                 return -1;
             })).then(class_2170.method_9247("target").executes(SurfaceCommand::clearTargets).then(class_2170.method_9244("value", BattleTargetArgumentType.target()).executes((context) -> {
                 BattleHornItem.BattleHornTarget target = BattleTargetArgumentType.getTarget("value", context);
                 // The target is stored as the lowercased constant name, so code that reads Target
                 // must compare it in lowercase.
-                String targetStr = target.toString().toLowerCase();
+                String targetStr = target.toString().toLowerCase(Locale.ROOT);
                 class_1297 sender = context.getSource().method_9228();
 
                 if (sender instanceof class_1309) {
@@ -78,7 +80,7 @@ public class SurfaceCommand {
                     return -1;
                 }
 
-                context.getSource().method_9213(class_2561.method_43469("commands.surface.ex.non_living", sender.method_5477()));
+                context.getSource().method_9213(class_2561.method_43469("commands.surface.ex.non_living", context.getSource().method_9223()));
                 return -1;
 
             }))));
@@ -108,7 +110,7 @@ public class SurfaceCommand {
             return -1;
         }
 
-        context.getSource().method_9213(class_2561.method_43469("commands.surface.ex.non_living", sender.method_5477()));
+        context.getSource().method_9213(class_2561.method_43469("commands.surface.ex.non_living", context.getSource().method_9223()));
         return -1;
 
     }

@@ -82,6 +82,10 @@ class SurfaceCommandTest {
         assertEquals(-1, run(item, 2, "surface protect"));
         assertEquals(-1, run(item, 2, "surface target bears"));
         assertEquals(-1, run(item, 2, "surface target"));
+        // The console or a command block has no entity and gets the same error under its own name.
+        assertEquals(-1, run(null, 4, "surface target bears"));
+        assertEquals(-1, run(null, 4, "surface target"));
+        assertEquals("Server is not a living entity", feedback.get(feedback.size() - 1).getString());
         assertEquals(List.of("commands.surface.ex.non_living"), feedback.stream().map(t -> ((class_5250) t).key()).distinct().toList());
 
         assertThrows(CommandSyntaxException.class, () -> run(player, 1, "surface protect"));

@@ -17,13 +17,13 @@ public class class_1914 {
         this.priceMultiplier = priceMultiplier;
     }
 
-    public class_1799 getOriginalFirstBuyItem() { return buyItem; }
+    public class_1799 method_19272() { return buyItem; }  // getOriginalFirstBuyItem
 
-    public class_1799 getSellItem() { return sellItem.method_7972(); }
+    public class_1799 method_8250() { return sellItem; }  // getSellItem
 
-    public int getMaxUses() { return maxUses; }
+    public int method_8248() { return maxUses; }  // getMaxUses
 
-    public int getMerchantExperience() { return merchantExperience; }
+    public int method_19279() { return merchantExperience; }  // getMerchantExperience
 
-    public float getPriceMultiplier() { return priceMultiplier; }
+    public float method_19278() { return priceMultiplier; }  // getPriceMultiplier
 }

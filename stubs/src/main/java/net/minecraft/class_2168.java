@@ -23,4 +23,7 @@ public class class_2168 implements class_2172 {
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) { output.accept(feedback.get()); }  // sendFeedback
 
     public class_1297 method_9228() { return entity; }  // getEntity
+
+    /** The entity's name, or "Server" for the console or a command block without an entity. */
+    public class_2561 method_9223() { return entity != null ? entity.method_5477() : class_2561.method_43470("Server"); }  // getDisplayName
 }

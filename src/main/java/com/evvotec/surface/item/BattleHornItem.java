@@ -5,6 +5,7 @@ import com.evvotec.surface.world.SurfaceGameRules;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Optional;
 
 import net.minecraft.class_124;
@@ -140,11 +141,11 @@ public class BattleHornItem extends class_7430 {
     }
 
     public static class_1799 withTarget(class_1799 stack, BattleHornTarget target) {
-        class_2487 compound = stack.method_7948();
+        class_2487 compound = stack.method_7972().method_7948();
 
         // The name is stored lowercase and fromTarget uppercases it for valueOf, so the stored
         // text must stay an enum constant name.
-        compound.method_10582(TARGET_KEY, target.toString().toLowerCase());
+        compound.method_10582(TARGET_KEY, target.toString().toLowerCase(Locale.ROOT));
 
         compound.method_10556(TARGETING_KEY, true);
 
@@ -161,7 +162,7 @@ public class BattleHornItem extends class_7430 {
         // reaches the tooltip.
         String str = compound.method_10558(TARGET_KEY);
 
-        return  BattleHornTarget.valueOf(str.toUpperCase());
+        return  BattleHornTarget.valueOf(str.toUpperCase(Locale.ROOT));
     }
 
     private static void glowEntity(class_1309 entity) {
@@ -221,7 +222,7 @@ public class BattleHornItem extends class_7430 {
          * For example, ZOMBIE gives item.surface.battle_horn.targets.zombie.
          */
         public static String getTranslation(BattleHornTarget ofTarget) {
-            return "item.surface.battle_horn.targets." + ofTarget.toString().toLowerCase();
+            return "item.surface.battle_horn.targets." + ofTarget.toString().toLowerCase(Locale.ROOT);
         }
 
         /**

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.class_2172;
@@ -43,7 +44,7 @@ public class BattleTargetArgumentType implements ArgumentType<BattleHornTarget> 
         List<String> suggestions = new ArrayList<>();
 
         for (BattleHornTarget target : targets) {
-            suggestions.add(target.toString().toLowerCase());
+            suggestions.add(target.toString().toLowerCase(Locale.ROOT));
         }
 
         return class_2172.method_9265(suggestions, builder);
@@ -62,12 +63,12 @@ public class BattleTargetArgumentType implements ArgumentType<BattleHornTarget> 
         while (reader.canRead() && (Character.isLetterOrDigit(reader.peek()) || reader.peek() == '-')) {
             reader.skip();
         }
-        String targetStr = reader.getString().substring(argBeginning, reader.getCursor()).toUpperCase();
+        String targetStr = reader.getString().substring(argBeginning, Math.min(reader.getCursor(), reader.getString().length())).toUpperCase(Locale.ROOT);
         try {
             return BattleHornTarget.valueOf(targetStr);
         } catch (IllegalArgumentException e) {
             reader.setCursor(argBeginning);
-            throw INVALID_TARGET.createWithContext(reader, SurfaceUtil.upperCase(targetStr.toLowerCase()));
+            throw INVALID_TARGET.createWithContext(reader, SurfaceUtil.upperCase(targetStr.toLowerCase(Locale.ROOT)));
         }
     }
 

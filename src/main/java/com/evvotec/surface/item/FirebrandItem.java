@@ -36,8 +36,7 @@ public class FirebrandItem extends class_1743 {
         // exactly 75 of the 100 values.
         var rollChance = random.nextInt(100) + 1;
         var isRolledChanceBelowBiomeChance = rollChance <= getChance(attacker);
-        // When the effect fires, this returns true without calling super.method_7873. Whatever the
-        // parent does on a hit is skipped for that hit.
+        // When the effect fires, the parent's hit handling (the tool's wear) still runs after it.
         if(isRolledChanceBelowBiomeChance && !world.method_8608()) {
             var serverWorld = (class_3218) world;
             double xSpread = 0.30F;
@@ -47,7 +46,7 @@ public class FirebrandItem extends class_1743 {
             serverWorld.method_14199(class_2398.field_11240, target.method_23317(), target.method_23318() + 0.75, target.method_23321(), 7, xSpread, ySpread, zSpread, speed);
             target.method_5783(class_3417.field_15013, 0.5F, 1.0F);
             target.method_5639(5);
-            return true;
+            return super.method_7873(stack, target, attacker);
         }
         return super.method_7873(stack, target, attacker);
     }

@@ -59,7 +59,7 @@ public class WitchRecipeItem extends class_1792 {
             class_1661 inventory = player.method_31548();
             for(int i = 0; i < inventory.method_5439(); ++i) {
                 class_1799 stack = inventory.method_5438(i);
-                if (!stack.method_7960() && stack.method_7948().method_10545("Recipe") && Objects.equals(recipe.getIdentifier().toString(), stack.method_7948().method_10558("Recipe"))) {
+                if (!stack.method_7960() && stack.method_7985() && stack.method_7948().method_10545("Recipe") && Objects.equals(recipe.getIdentifier().toString(), stack.method_7948().method_10558("Recipe"))) {
                     return true;
                 }
             }

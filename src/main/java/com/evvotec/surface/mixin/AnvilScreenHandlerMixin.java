@@ -109,6 +109,8 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
     public void updateResult(CallbackInfo ci) {
         class_1799 firstSlot = this.field_22480.method_5438(0);
         this.field_7770.method_17404(1);
+        // A material repair shown before leaves its count behind; the branches below use none.
+        this.field_7776 = 0;
         int i = 0;
         class_1799 result = firstSlot.method_7972();
         class_1799 addition = this.field_22480.method_5438(1);
@@ -124,11 +126,14 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
                 result.method_7925();
             }
             // Only stacks for which method_7963() holds and that are not yet protected produce an
-            // output. The cost is ProtectedItem.getNextCost plus i.
+            // output. The cost is ProtectedItem.getNextCost plus i. Any other stack clears the output.
             if(result.method_7963() && !ProtectedItem.isProtected(result)) {
                 this.field_22479.method_5447(0, ProtectedItem.setProtectedAndGet(result));
                 this.field_7770.method_17404(ProtectedItem.getNextCost(result, this.field_22482.method_37908())+i);
                 this.method_7623();
+            } else {
+                this.field_22479.method_5447(0, class_1799.field_8037);
+                this.field_7770.method_17404(0);
             }
             ci.cancel();
         }

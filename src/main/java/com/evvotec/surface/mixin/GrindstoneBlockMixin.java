@@ -31,7 +31,7 @@ public class GrindstoneBlockMixin extends class_2248 {
     @Inject(method = "onUse", at = @At("HEAD"), cancellable = true)
     public void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> cir) {
         final class_1799 stack = player.method_5998(hand);
-        final class_2487 compound = stack.method_7948();
+        final class_2487 compound = stack.method_7969();
 
         // Setting a return value on the cancellable callback cancels the original onUse. Execution
         // here still continues, so the horn branch below can set the value again.
@@ -39,7 +39,7 @@ public class GrindstoneBlockMixin extends class_2248 {
         if (stack.method_31574(SurfaceItems.BATTLE_HORN)) {
             // Only a BATTLE_HORN carrying a Target entry is handled. Both Target and isTargeting
             // are removed, the compound is written back, the sound plays and the use is consumed.
-            if (compound.method_10545("Target")) {
+            if (compound != null && compound.method_10545("Target")) {
                 compound.method_10551("isTargeting");
                 compound.method_10551("Target");
                 stack.method_7980(compound);

@@ -42,8 +42,8 @@ public abstract class IllagerEntityMixin extends class_3763 implements Enchanted
         if (this.surface$isEnchanted()) {
             // Particles are emitted only when method_43048(3) returns 0, which is roughly one call
             // in three.
-            if(world.method_8409().method_43048(3) != 0) return;
-            ((class_3218)world).method_14199(SurfaceParticles.ENCHANTED_PARTICLE, this.method_23317(), this.method_23318() + 1, this.method_23321(), 3, 0.3, 0.3, 0.3, 0.1);
+            if(world.method_8409().method_43048(3) == 0)
+                ((class_3218)world).method_14199(SurfaceParticles.ENCHANTED_PARTICLE, this.method_23317(), this.method_23318() + 1, this.method_23321(), 3, 0.3, 0.3, 0.3, 0.1);
         }
 
         super.method_5958();

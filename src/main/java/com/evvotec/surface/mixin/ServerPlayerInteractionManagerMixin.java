@@ -81,18 +81,21 @@ public abstract class ServerPlayerInteractionManagerMixin {
         if (stack.method_31574(SurfaceItems.CREATION_GLOVE)) {
             if (this.field_14008.method_33571().method_1025(class_243.method_24953(pos)) > CreationGloveItem.getSquaredReachDistance()) {
                 this.method_41250(pos, false, sequence, "too far");
+                ci.cancel();
                 return;
             } else if (pos.method_10264() >= worldHeight) {
                 // The current state is resent before the failure acknowledgement, so the client
                 // undoes its local change.
                 this.field_14008.field_13987.method_14364(new class_2626(pos, this.field_14007.method_8320(pos)));
                 this.method_41250(pos, false, sequence, "too high");
+                ci.cancel();
                 return;
             } else {
                 if (action == class_2846.class_2847.field_12968) {
                     if (!this.field_14007.method_8505(this.field_14008, pos)) {
                         this.field_14008.field_13987.method_14364(new class_2626(pos, this.field_14007.method_8320(pos)));
                         this.method_41250(pos, false, sequence, "may not interact");
+                        ci.cancel();
                         return;
                     }
 
@@ -100,12 +103,14 @@ public abstract class ServerPlayerInteractionManagerMixin {
                     // check.
                     if (this.method_14268()) {
                         this.method_21717(pos, sequence, "creative destroy");
+                        ci.cancel();
                         return;
                     }
 
                     if (this.field_14008.method_21701(this.field_14007, pos, this.field_14005)) {
                         this.field_14008.field_13987.method_14364(new class_2626(pos, this.field_14007.method_8320(pos)));
                         this.method_41250(pos, false, sequence, "block action restricted");
+                        ci.cancel();
                         return;
                     }
 
@@ -151,6 +156,7 @@ public abstract class ServerPlayerInteractionManagerMixin {
                                 this.field_14003 = false;
                                 this.field_14007.method_8517(this.field_14008.method_5628(), pos, -1);
                                 this.method_21717(pos, sequence, "destroyed");
+                                ci.cancel();
                                 return;
                             }
 

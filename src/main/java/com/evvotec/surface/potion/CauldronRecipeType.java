@@ -2,6 +2,8 @@ package com.evvotec.surface.potion;
 
 import com.google.gson.JsonSyntaxException;
 
+import java.util.Locale;
+
 public enum CauldronRecipeType {
 	SINGLE,
 	DOUBLE;
@@ -12,7 +14,7 @@ public enum CauldronRecipeType {
 	 */
 	public static CauldronRecipeType fromJsonString(String string) throws JsonSyntaxException {
 		try {
-			return CauldronRecipeType.valueOf(string.toUpperCase());
+			return CauldronRecipeType.valueOf(string.toUpperCase(Locale.ROOT));
 		} catch(IllegalArgumentException e) {
 			throw new JsonSyntaxException("Invalid or unsupported recipe type '" + string + "'");
 		}

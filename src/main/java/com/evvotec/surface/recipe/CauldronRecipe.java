@@ -110,7 +110,7 @@ public class CauldronRecipe {
         CauldronRecipe recipe = (CauldronRecipe) obj;
         boolean stack = this.stack.method_7909() == recipe.stack.method_7909();
         boolean secondary = this.getSecondaryStack().method_7909() == recipe.getSecondaryStack().method_7909();
-        boolean potion = this.getPotions() == recipe.getPotions();
+        boolean potion = Arrays.equals(this.getPotions(), recipe.getPotions());
 
         return stack && secondary && potion;
     }

@@ -91,8 +91,8 @@ public class CauldronRecipeManager extends class_4309 {
 	});
 	
 	/**
-	 * Filled one entry at a time by apply, so validateRecipe only sees recipes stored earlier in
-	 * the same pass or kept from earlier loads.
+	 * Emptied and then filled one entry at a time by apply, so validateRecipe only sees recipes
+	 * stored earlier in the same pass.
 	 */
 	public static final HashMap<class_2960, CauldronRecipe> cauldronRecipes = new HashMap<>();
 	
@@ -108,14 +108,14 @@ public class CauldronRecipeManager extends class_4309 {
     }
 
     protected void apply(Map<class_2960, JsonElement> map, class_3300 resourceManager, class_3695 profiler) {
+		cauldronRecipes.clear();
 		for(var entry : map.entrySet()) {
 			var identifier = entry.getKey();
 			// An entry is stored even when parsing fails; its id then maps to
 			// CauldronRecipe.EMPTY.
 			cauldronRecipes.put(identifier, this.deserialize(identifier, class_3518.method_15295(entry.getValue(), "Element")));
 		}
-	    // The count covers the whole map, so it includes EMPTY fallbacks and any ids kept from
-	    // before.
+	    // The count covers the whole map, so it includes EMPTY fallbacks.
 	    LOGGER.info("Loaded " + cauldronRecipes.size() + " cauldron recipes");
     }
 
@@ -170,8 +170,7 @@ public class CauldronRecipeManager extends class_4309 {
 		List<CauldronRecipe> recipeList = getAsList();
 
 		for(CauldronRecipe recipe : recipeList) {
-			// Skips the recipe stored under this same id, so reloading a file does not clash with
-			// its own previous version.
+			// Skips the recipe stored under this same id.
 			if(getIdentifier(recipe).equals(identifier)) continue;
 
 			class_1799 stack = recipe.getInput();

@@ -54,21 +54,21 @@ public class SurfaceRegistries {
 
     /**
      * Trade levels 1..3 pass their level as the recipe weight. Offers are built once per callback
-     * run. Each factory returns the same prebuilt offer, so price and recipe are fixed then, not
-     * drawn per villager.
+     * run. Each factory returns a new copy of its prebuilt offer, so price and recipe are fixed
+     * then, not drawn per villager, while each villager keeps its own uses.
      */
     public static void registerVillagerTrades() {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 1, factories -> {
             List<class_1914> offers = getRecipeOffers(new Random(), 1);
-            offers.forEach(offer -> factories.add((entity, random) -> offer));
+            offers.forEach(offer -> factories.add((entity, random) -> new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278())));
         });
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 2, factories -> {
             List<class_1914> offers = getRecipeOffers(new Random(), 2);
-            offers.forEach(offer -> factories.add((entity, random) -> offer));
+            offers.forEach(offer -> factories.add((entity, random) -> new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278())));
         });
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 3, factories -> {
             List<class_1914> offers = getRecipeOffers(new Random(), 3);
-            offers.forEach(offer -> factories.add((entity, random) -> offer));
+            offers.forEach(offer -> factories.add((entity, random) -> new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278())));
         });
     }
 

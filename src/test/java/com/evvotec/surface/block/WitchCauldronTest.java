@@ -2,6 +2,7 @@ package com.evvotec.surface.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -171,9 +172,14 @@ class WitchCauldronTest {
         class_2338 pos = cauldron(14, true);
         use(pos, new class_1799(class_1802.field_8705));
         class_1542 flesh = thrown(pos, new class_1799(class_1802.field_8511, 2));
+        class_1799 dirt = new class_1799(class_1802.field_8831);
+        host.player.method_31548().method_5447(34, dirt);
         for (int i = 0; i < 7 * 20 + 5; i++) tick(pos);
+        host.player.method_31548().method_5447(34, class_1799.field_8037);
         assertEquals(2, flesh.method_6983().method_7947());
         assertEquals(3, level(pos));
+        // The recipe check reads the player's stacks without giving them a tag.
+        assertNull(dirt.method_7969());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evvotec.surface.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evvotec.surface.TestHost;
@@ -71,6 +72,16 @@ class AnvilTest {
         assertEquals(5, player.experienceLevel);
         assertTrue(handler.field_7761.get(0).method_7677().method_7960());
         assertEquals(2, handler.field_7761.get(1).method_7677().method_7947());
+
+        // After a valid preview, an item the shells cannot protect leaves nothing to take.
+        forge(new class_1799(class_1802.field_8371), shells);
+        assertTrue(forge(new class_1799(class_1802.field_8606), shells).method_7960());
+        assertEquals(0, handler.field_7770.method_17407());
+        // A material repair shown before leaves its count (3) behind; the shells still lose one.
+        handler.field_7776 = 3;
+        forge(new class_1799(class_1802.field_8371), new class_1799(SurfaceItems.SNAIL_SHELL, 5));
+        take();
+        assertEquals(4, handler.field_7761.get(1).method_7677().method_7947());
     }
 
     @Test
@@ -123,10 +134,16 @@ class AnvilTest {
         player.method_6122(class_1268.field_5808, horn);
         class_3713 grindstone = new class_3713(class_4970.class_2251.method_9637());
 
-        class_1269 result = grindstone.method_9534(grindstone.method_9564(), host.world, anvil, player, class_1268.field_5808, new class_3965(class_243.method_24953(anvil), class_2350.field_11036, anvil, false));
+        class_3965 hit = new class_3965(class_243.method_24953(anvil), class_2350.field_11036, anvil, false);
+        class_1269 result = grindstone.method_9534(grindstone.method_9564(), host.world, anvil, player, class_1268.field_5808, hit);
 
         assertEquals(class_1269.field_5812, result);
         class_2487 nbt = player.method_6047().method_7969();
         assertFalse(nbt.method_10545("Target") || nbt.method_10545("isTargeting"));
+        // Any other held item is left without a tag.
+        class_1799 dirt = new class_1799(class_1802.field_8831);
+        player.method_6122(class_1268.field_5808, dirt);
+        grindstone.method_9534(grindstone.method_9564(), host.world, anvil, player, class_1268.field_5808, hit);
+        assertNull(dirt.method_7969());
     }
 }

@@ -20,6 +20,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2846;
 import net.minecraft.class_2885;
 import net.minecraft.class_3222;
+import net.minecraft.class_3225;
 import net.minecraft.class_3244;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -79,6 +80,23 @@ class CreationGloveTest {
             host.world.getEntitiesByClass(SnailEntity.class, new class_238(pos.method_10084()), e -> true).forEach(SnailEntity::method_31472);
             host.world.method_8650(pos, false);
         }
+    }
+
+    @Test
+    void aCreativeBreakWithTheGloveReplacesTheServersOwnHandling() {
+        class_2338 pos = new class_2338(10003, 64, 0);
+        host.world.method_8501(pos, class_2246.field_10340.method_9564());
+        int[] breaks = {0};
+        class_3225 manager = new class_3225(player(true)) {
+            @Override public void method_21717(class_2338 at, int sequence, String reason) {
+                breaks[0]++;
+                super.method_21717(at, sequence, reason);
+            }
+        };
+        manager.field_14005 = class_1934.CREATIVE;
+        manager.method_14263(pos, class_2846.class_2847.field_12968, class_2350.field_11036, 320, 1);
+        assertTrue(host.world.method_22347(pos));
+        assertEquals(1, breaks[0]);
     }
 
     @Test
