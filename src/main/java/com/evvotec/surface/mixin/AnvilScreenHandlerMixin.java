@@ -109,8 +109,9 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
     public void updateResult(CallbackInfo ci) {
         class_1799 firstSlot = this.field_22480.method_5438(0);
         this.field_7770.method_17404(1);
-        // A material repair shown before leaves its count behind; the branches below use none.
-        this.field_7776 = 0;
+        // As vanilla does for a filled first slot: a material repair shown before leaves its count
+        // behind, which the branches below would otherwise take.
+        if (!firstSlot.method_7960()) this.field_7776 = 0;
         int i = 0;
         class_1799 result = firstSlot.method_7972();
         class_1799 addition = this.field_22480.method_5438(1);
@@ -170,6 +171,8 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
             stack.method_7980(result.method_7969());
             this.field_22479.method_5447(0, stack);
             this.field_7770.method_17404(3+i);
+            // Taking the output then uses up one item of slot 1, not the whole stack.
+            this.field_7776 = 1;
             this.method_7623();
             ci.cancel();
         }
@@ -190,6 +193,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
             stack = BattleHornItem.withTarget(stack, BattleHornItem.BattleHornTarget.ofItem(addition.method_7909()));
             this.field_22479.method_5447(0, stack);
             this.field_7770.method_17404(1+i);
+            this.field_7776 = 1;
             this.method_7623();
             ci.cancel();
         }

@@ -123,9 +123,11 @@ class AnvilTest {
         assertEquals(4, player.experienceLevel);
         assertTrue(handler.field_7761.get(1).method_7677().method_7960());
 
-        class_1799 targeted = forge(new class_1799(SurfaceItems.BATTLE_HORN), new class_1799(class_1802.field_8511));
+        class_1799 targeted = forge(new class_1799(SurfaceItems.BATTLE_HORN), new class_1799(class_1802.field_8511, 3));
         assertEquals("zombie", targeted.method_7969().method_10558("Target"));
         assertEquals(1, handler.field_7770.method_17407());
+        take();
+        assertEquals(2, handler.field_7761.get(1).method_7677().method_7947());
     }
 
     @Test
