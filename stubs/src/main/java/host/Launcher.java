@@ -158,8 +158,9 @@ public final class Launcher {
         });
     }
 
-    /** One server tick (the world and its entities), then one client tick (END_CLIENT_TICK polls the key bindings). */
+    /** One server tick (the tasks handed to the server, the world and its entities), then one client tick (END_CLIENT_TICK polls the key bindings). */
     public void tick() {
+        server.runTasks();
         world.method_18765(() -> true);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
     }

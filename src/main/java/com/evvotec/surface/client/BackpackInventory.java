@@ -102,10 +102,10 @@ public class BackpackInventory extends class_1277 {
 	}
 
 	private void setStacks(class_1799 stack, Stream<class_1799> newStackStream) {
-		class_2487 nbtCompound = new class_2487();
+		class_2487 nbtCompound = stack.method_7948();
 		class_2499 nbtList = new class_2499();
 		// Always writes exactly 18 entries. Extras are cut and missing ones are filled with
-		// field_8037. The new compound holds only the Items list.
+		// field_8037. The stack's other data stays beside the Items list.
 		List<class_1799> itemStacks = newStackStream.limit(18).toList();
 		for (int index = 0; index < 18; ++index) {
 			if (index < itemStacks.size()) {

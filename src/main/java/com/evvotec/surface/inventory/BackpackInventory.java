@@ -103,7 +103,7 @@ public class BackpackInventory extends class_1277 {
     }
 
     private void setStacks(class_1799 stack, Stream<class_1799> newStackStream) {
-        class_2487 nbtCompound = new class_2487();
+        class_2487 nbtCompound = stack.method_7948();
         class_2499 nbtList = new class_2499();
         List<class_1799> itemStacks = newStackStream.limit(18L).toList();
 

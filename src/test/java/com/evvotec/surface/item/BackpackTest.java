@@ -1,6 +1,7 @@
 package com.evvotec.surface.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -13,6 +14,8 @@ import com.evvotec.surface.networking.SurfacePackets;
 import host.Launcher;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
@@ -20,6 +23,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import org.junit.jupiter.api.Test;
@@ -45,7 +49,7 @@ class BackpackTest {
 
     @Test
     void usingABackpackOpensItsSlotsAndScreenRefusesBackpacksAndClosingWritesThemBack() {
-        class_1799 backpack = backpackHolding(new class_1799(class_1802.field_8446, 5));
+        class_1799 backpack = backpackHolding(new class_1799(class_1802.field_8446, 5)).method_7977(class_2561.method_43470("Trip"));
         class_1799 held = host.player.method_6047();
         host.player.method_6122(class_1268.field_5808, backpack);
         host.client.field_1724.method_6122(class_1268.field_5808, backpack.method_7972());  // the client's synced copy
@@ -74,6 +78,7 @@ class BackpackTest {
         host.player.method_7346();
 
         assertEquals(8, firstItem(backpack).method_7947());
+        assertEquals("Trip", backpack.method_7964().getString());  // the name stays beside the items
         assertTrue(host.player.method_31548().method_5438(9).method_7960());
         assertNull(host.client.field_1755);
         host.player.method_6122(class_1268.field_5808, held);
@@ -81,7 +86,7 @@ class BackpackTest {
     }
 
     @Test
-    void theBackpackKeySendsThePacketOnlyWithABackpackWornAndTheServerOpensIt() {
+    void theBackpackKeySendsThePacketOnlyWithABackpackWornAndTheServerOpensItOnItsThread() throws InterruptedException {
         List<class_1657> players = List.of(host.player, host.client.field_1724);
         int sent = ClientPlayNetworking.getSentPackets().size();
         host.pressKey(B_KEY);
@@ -96,6 +101,15 @@ class BackpackTest {
         assertEquals(SurfacePackets.BACKPACK, packets.get(sent).channelName());
         BackpackScreenHandler handler = assertInstanceOf(BackpackScreenHandler.class, host.player.currentScreenHandler);
         assertEquals(2, handler.field_7761.get(0).method_7677().method_7947());
+        host.player.method_7346();
+
+        // from the network thread the packet's work waits for the server's tick
+        Thread network = new Thread(() -> ServerPlayNetworking.receive(host.server, host.player, host.player.field_13987, SurfacePackets.BACKPACK, PacketByteBufs.create()));
+        network.start();
+        network.join();
+        assertFalse(host.player.currentScreenHandler instanceof BackpackScreenHandler);
+        host.tick();
+        assertInstanceOf(BackpackScreenHandler.class, host.player.currentScreenHandler);
         host.player.method_7346();
         for (class_1657 player : players) player.equipStack(class_1304.field_6174, class_1799.field_8037);
     }

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft 1.20.2 MinecraftServer (net.minecraft.server): its worlds by key, its loot
-// tables and its data-driven registries; it runs the tasks handed to it at once.
+// tables and its data-driven registries; it runs the tasks handed to it on its own thread.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import net.minecraft.class_1937;
 import net.minecraft.class_2370;
 import net.minecraft.class_2378;
@@ -16,7 +18,14 @@ public class MinecraftServer {
     private final class_60 lootManager = new class_60();
     private final Map<class_5321<?>, class_2370<?>> registries = new LinkedHashMap<>();
 
-    public void execute(Runnable task) { task.run(); }
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+
+    /** execute(task) (ThreadExecutor, plain name): at once on the server's thread (the one that made it), else at its next tick. */
+    public void execute(Runnable task) { if (Thread.currentThread() == thread) task.run(); else tasks.add(task); }
+
+    /** Host side: runs the tasks other threads handed over, as each server tick begins. */
+    public void runTasks() { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
 
     public void addWorld(class_5321<class_1937> key, class_3218 world) {
         worlds.put(key, world);

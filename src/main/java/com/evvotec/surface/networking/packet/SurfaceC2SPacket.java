@@ -23,10 +23,12 @@ public class SurfaceC2SPacket {
      * class_1304.field_6174 holds a BackpackItem; otherwise the packet does nothing.
      */
     public static void receiveBackpackPacket(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender sender) {
-        class_1799 stack = player.method_6118(class_1304.field_6174);
-        class_1792 item = stack.method_7909();
-        if(!(item instanceof BackpackItem backpack)) return;
-        backpack.openHandledScreen(player, stack);
+        server.execute(() -> {
+            class_1799 stack = player.method_6118(class_1304.field_6174);
+            class_1792 item = stack.method_7909();
+            if(!(item instanceof BackpackItem backpack)) return;
+            backpack.openHandledScreen(player, stack);
+        });
     }
 
     /**
