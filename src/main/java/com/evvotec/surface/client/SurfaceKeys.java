@@ -33,7 +33,7 @@ public class SurfaceKeys {
 	 * field_6174 slot holds a BackpackItem. The sound then plays locally.
 	 */
 	public static void onTick(class_746 player) {
-		if (BACKPACK_KEY.method_1434()) {
+		if (BACKPACK_KEY.method_1436()) {
 			// With a null player nothing is sent.
 			if (player != null) {
 				class_1799 stack = player.method_6118(class_1304.field_6174);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evvotec.surface.TestHost;
+import com.evvotec.surface.client.option.SurfaceKeys;
 import com.evvotec.surface.client.gui.screen.BackpackScreen;
 import com.evvotec.surface.client.gui.screen.BackpackScreenHandler;
 import com.evvotec.surface.networking.SurfacePackets;
@@ -86,7 +87,7 @@ class BackpackTest {
     }
 
     @Test
-    void theBackpackKeySendsThePacketOnlyWithABackpackWornAndTheServerOpensItOnItsThread() throws InterruptedException {
+    void theBackpackKeySendsThePacketOnceAPressOnlyWithABackpackWornAndTheServerOpensItOnItsThread() throws InterruptedException {
         List<class_1657> players = List.of(host.player, host.client.field_1724);
         int sent = ClientPlayNetworking.getSentPackets().size();
         host.pressKey(B_KEY);
@@ -101,6 +102,12 @@ class BackpackTest {
         assertEquals(SurfacePackets.BACKPACK, packets.get(sent).channelName());
         BackpackScreenHandler handler = assertInstanceOf(BackpackScreenHandler.class, host.player.currentScreenHandler);
         assertEquals(2, handler.field_7761.get(0).method_7677().method_7947());
+        host.player.method_7346();
+
+        SurfaceKeys.BACKPACK_KEY.method_23481(true);  // held down for three ticks: one press, one packet
+        for (int i = 0; i < 3; i++) host.tick();
+        SurfaceKeys.BACKPACK_KEY.method_23481(false);
+        assertEquals(sent + 2, ClientPlayNetworking.getSentPackets().size());
         host.player.method_7346();
 
         // from the network thread the packet's work waits for the server's tick

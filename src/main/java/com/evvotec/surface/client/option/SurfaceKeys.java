@@ -32,7 +32,7 @@ public class SurfaceKeys {
     public static void onTick(class_746 player) {
 
         // The key is checked first, and nothing happens without a player.
-        if (BACKPACK_KEY.method_1434() && player != null) {
+        if (BACKPACK_KEY.method_1436() && player != null) {
 
             class_1799 stack = player.method_6118(class_1304.field_6174);
             class_1792 item = stack.method_7909();
