@@ -9,6 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evvotec.surface.TestHost;
 import com.evvotec.surface.client.gui.screen.tome.SurfaceTomeScreen;
+import com.evvotec.surface.client.gui.screen.tome.page.SimpleItemPage;
+import com.evvotec.surface.client.gui.screen.tome.page.TomePage;
+import com.evvotec.surface.client.gui.screen.tome.render.ItemRecipe;
+import com.evvotec.surface.client.gui.screen.tome.render.SurfaceBlockPreviews;
 import com.evvotec.surface.entity.surface.SnailEntity;
 import com.evvotec.surface.item.SurfaceItems;
 import host.Launcher;
@@ -18,6 +22,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2477;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
 class TomeTest {
@@ -76,6 +81,50 @@ class TomeTest {
         class_332 page = render(host.client);
         assertTrue(page.getCalls("drawTexture").stream().anyMatch(call -> call.args().get(0).toString().equals("surface:textures/gui/gameplay/tome/anvil_recipe.png")));
         assertTrue(page.getCalls("drawItem").stream().anyMatch(call -> ((class_1799) call.args().get(0)).method_31574(SurfaceItems.SNAIL_SHELL)));
+    }
+
+    /** The ids of the items the page draws at 480 x 270 in one frame of the delta. */
+    private static List<String> drawnItems(Launcher host, TomePage page, float delta) {
+        class_332 context = new class_332();
+        page.render(host.client, context, 480, 270, 0, 0, delta);
+        return context.getCalls("drawItem").stream().map(call -> class_7923.field_41178.method_10221(((class_1799) call.args().get(0)).method_7909()).method_12832()).toList();
+    }
+
+    @Test
+    void theCarvedPlanksRecipeShowsEachSlabBesideItsOwnPlanks() {
+        Launcher host = TestHost.start();
+        for (int frame = 0; frame < 8; frame++) {  // each frame of delta 21 shows the next wood
+            List<String> items = drawnItems(host, SurfaceBlockPreviews.CARVED_PLANKS.linkedPage, 21);
+            String slab = items.stream().filter(id -> id.endsWith("_slab")).findFirst().orElseThrow();
+            assertEquals("carved_" + slab.replace("_slab", "_planks"), items.get(items.size() - 1));
+        }
+    }
+
+    @Test
+    void itemPagesWithoutTextPageThroughTheirDisplays() {
+        Launcher host = TestHost.start();
+        ItemRecipe recipe = new ItemRecipe(new ItemRecipe.RecipeGrid.Builder().pattern("   ").pattern(" I ").pattern("   ").input('I', SurfaceItems.ICE_FRAGMENT).output(1, SurfaceItems.FROZEN_FIST).build());
+        SimpleItemPage firstWithoutRecipe = new SimpleItemPage.Builder().displays(SurfaceItems.MANDRAKE).displays(SurfaceItems.RHINO_HORN, recipe).build();
+        assertTrue(drawnItems(host, firstWithoutRecipe, 0).contains("mandrake"));
+        firstWithoutRecipe.onMouseClicked(host.client, 480 / 2 + 101, 270 / 2 + 69, 480, 270);  // next arrow
+        assertTrue(drawnItems(host, firstWithoutRecipe, 0).contains("rhino_horn"));
+
+        SimpleItemPage twoRecipes = new SimpleItemPage.Builder().displays(SurfaceItems.MANDRAKE, recipe).displays(SurfaceItems.RHINO_HORN, recipe).build();
+        assertTrue(drawnItems(host, twoRecipes, 0).containsAll(List.of("mandrake", "rhino_horn")));
+        twoRecipes.onMouseClicked(host.client, 480 / 2 + 101, 270 / 2 + 69, 480, 270);  // no next arrow: one page
+        assertTrue(drawnItems(host, twoRecipes, 0).containsAll(List.of("mandrake", "rhino_horn")));
+    }
+
+    @Test
+    void aPageWithoutParentTakesNoClickOnTheHiddenPreviousArrow() {
+        Launcher host = TestHost.start();
+        SurfaceTomeScreen screen = new SurfaceTomeScreen(new TomePage(null, 2, 1));
+        host.client.method_1507(screen);
+        render(host.client);
+        screen.method_25402(480 / 2 - 117, 270 / 2 + 69, 0);  // previous arrow: the first sub-page
+        render(host.client);
+        screen.method_25402(480 / 2 - 117, 270 / 2 + 69, 0);  // no arrow is drawn there now
+        assertSame(screen, host.client.field_1755);
     }
 
     @Test

@@ -34,6 +34,8 @@ public class CategoryTomePage extends TomePage {
     @Override
     public void render(class_310 client, class_332 context, int width, int height, double mouseX, double mouseY, float delta) {
         super.render(client, context, width, height, mouseX, mouseY, delta);
+        // The boxes are recorded anew each frame, so none outlives a resize.
+        this.previewBoxes.remove(currentIndex);
         // Regrouped every frame from the preview list.
         HashMap<Integer, List<ItemPreview>> organizedConvertibles = sort(previews);
         List<ItemPreview> previews = organizedConvertibles.get(currentIndex);

@@ -38,8 +38,9 @@ public class SimpleItemPage extends TomePage {
     }
 
     public SimpleItemPage(@Nullable TomePage parent, Optional<class_2561> text, Optional<ItemPreview> preview, List<Bundle<ItemPreview, ItemRecipe>> displays, Optional<AnvilRecipe> anvilRecipe) {
-        // Two displays per page plus one, e.g. 5 displays give 5 / 2 + 1 = 3 pages.
-        super(parent, displays.size() / 2 + 1);
+        // Two displays per page, but the text page (see render) holds one: 4 displays give
+        // (4 + 2) / 2 = 3 pages with it and (4 + 1) / 2 = 2 without.
+        super(parent, (displays.size() + (text.isPresent() || displays.get(0).getSecondaryValue() == null ? 2 : 1)) / 2);
         this.displays = displays;
         this.text = text;
         this.preview = preview;
@@ -63,7 +64,7 @@ public class SimpleItemPage extends TomePage {
         ScreenPosition pos = this.getStartingPosition(width, height, true);
         // An explicit preview replaces the first display's preview in the top-left slot.
         ScreenPosition screenPosition = this.renderItemPreview(context, client.field_1772, this.preview.orElse(preview), pos.width(), pos.height(), mouseY, mouseX, delta);
-        ScreenPosition textPos = this.renderText(context, client.field_1772, text.get(), screenPosition.width(), screenPosition.height(), width, height);
+        ScreenPosition textPos = this.text.map(text -> this.renderText(context, client.field_1772, text, screenPosition.width(), screenPosition.height(), width, height)).orElse(screenPosition);
         // The right column shows the first display's recipe only when no anvil recipe is set. An
         // anvil recipe goes under the text instead.
         if (this.displays.get(0).getSecondaryValue() != null && this.anvilRecipe.isEmpty()) {
@@ -91,11 +92,11 @@ public class SimpleItemPage extends TomePage {
     }
 
     /**
-     * With text present, the first display sits on the text page, so indices shift back by one:
-     * page 1 shows displays 1 and 2, page 2 shows 3 and 4. Without text, page 1 shows 2 and 3.
+     * With a text page, the first display sits on it, so indices shift back by one: page 1 shows
+     * displays 1 and 2, page 2 shows 3 and 4. Without one, page 1 shows 2 and 3.
      */
     private Bundle<ItemPreview, ItemRecipe> getBundle(boolean onLeft) {
-        int index = (onLeft ? (2 * this.currentIndex) : (2 * this.currentIndex + 1)) - (this.text.isPresent() ? 1 : 0);
+        int index = (onLeft ? (2 * this.currentIndex) : (2 * this.currentIndex + 1)) - (this.text.isPresent() || this.displays.get(0).getSecondaryValue() == null ? 1 : 0);
         // Past the end, Bundle.EMPTY() is returned, and the right column skips it through isEmpty.
         if (index >= this.displays.size()) return Bundle.EMPTY();
         return displays.get(index);

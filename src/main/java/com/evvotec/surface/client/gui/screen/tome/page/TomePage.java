@@ -62,6 +62,8 @@ public class TomePage {
         if (this.parent == null) {
             if (this.currentIndex != 0) {
                 this.renderPreviousArrow(context, width, height, mouseX, mouseY);
+            } else {
+                this.isRenderingPreviousArrow = false;
             }
         } else {
             this.renderPreviousArrow(context, width, height, mouseX, mouseY);
@@ -200,7 +202,7 @@ public class TomePage {
         int lineLength = 0;
 
         for (String word : words) {
-            if (lineLength + word.length() + 1 > 20) {
+            if (lineLength > 0 && lineLength + word.length() + 1 > 20) {
                 result.add(currentLine.toString().trim());
                 currentLine.setLength(0);
                 lineLength = 0;

@@ -104,7 +104,7 @@ public class ItemPreview {
          || lower == 'o' || lower == 'u';
         boolean germanVowel = lower == '\u00fc' || lower == '\u00f6' || lower == '\u00e4';
         boolean russianVowel = lower == '\u0430' || lower == '\u043e' || lower == '\u0443' || lower == '\u044b'
-                || lower == '\u044d' || lower == '\u044f' || lower == '\u044e' || lower == '\u0438';
+                || lower == '\u044d' || lower == '\u044f' || lower == '\u044e' || lower == '\u0438' || lower == '\u0435' || lower == '\u0451';
 
         return englishVowel || germanVowel || russianVowel;
     }

@@ -184,7 +184,7 @@ public class SurfaceBlockPreviews {
         .text(class_2561.method_43471(CARVED_PLANKS_DESC))
         .displays(SurfaceBlocks.CARVED_OAK_PLANKS,
         new ItemRecipe(new ItemRecipe.RecipeGrid.Builder().pattern("   ").pattern(" S ").pattern(" S ")
-            .input('S', class_2246.field_10119, class_2246.field_10071, class_2246.field_10257, class_2246.field_10617, class_2246.field_10031, class_2246.field_10500, class_2246.field_42746, class_2246.field_37564)
+            .input('S', class_2246.field_10119, class_2246.field_10071, class_2246.field_10257, class_2246.field_10617, class_2246.field_10031, class_2246.field_10500, class_2246.field_37564, class_2246.field_42746)
             .output(1, SurfaceBlocks.CARVED_OAK_PLANKS, SurfaceBlocks.CARVED_SPRUCE_PLANKS, SurfaceBlocks.CARVED_BIRCH_PLANKS, SurfaceBlocks.CARVED_JUNGLE_PLANKS, SurfaceBlocks.CARVED_ACACIA_PLANKS, SurfaceBlocks.CARVED_DARK_OAK_PLANKS, SurfaceBlocks.CARVED_MANGROVE_PLANKS, SurfaceBlocks.CARVED_CHERRY_PLANKS).build()))
         .preview(CARVED_PLANKS_CATEGORY)
         .buildAsPreview();
