@@ -13,4 +13,9 @@ public class class_4667 extends class_437 {
         this.field_21335 = parent;
         this.gameOptions = gameOptions;
     }
+
+    /** close (Escape calls it): back to the parent. */
+    public void method_25419() {
+        this.field_22787.method_1507(this.field_21335);
+    }
 }

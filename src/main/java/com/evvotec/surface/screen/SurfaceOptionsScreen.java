@@ -48,7 +48,7 @@ public class SurfaceOptionsScreen extends class_4667 {
         adder.method_47614(this.options.getShouldLeavesFall().method_18520(this.field_22787.field_1690, gridWidget.method_46426(), gridWidget.method_46427(), 204), 2, gridWidget.method_46457().method_46471(50));
         adder.method_47613(class_4185.method_46430(class_5244.field_24334, button -> {
             // Options are written before leaving the screen, so they persist only when done is
-            // pressed.
+            // pressed or close (Escape) runs.
             SurfaceClient.options.write();
             this.field_22787.method_1507(this.field_21335);
         }).method_46432(204).method_46431(), 2);
@@ -60,5 +60,11 @@ public class SurfaceOptionsScreen extends class_4667 {
         gridWidget.method_48206(widget -> {
             class_339 alwaysDrawableWidget = this.method_37063(widget);
         });
+    }
+
+    @Override
+    public void method_25419() {
+        SurfaceClient.options.write();
+        super.method_25419();
     }
 }

@@ -42,6 +42,13 @@ class OptionsScreenTest {
         assertEquals(options, client.field_1755);
         File file = new File(client.field_1697, "config/surfaceOptions.json");
         assertEquals(!before, JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().get("shouldLeavesFall").getAsBoolean());
+
+        click(options, button);  // toggled back, then left with Escape
+        screen = assertInstanceOf(SurfaceOptionsScreen.class, client.field_1755);
+        click(screen, (class_339) screen.children().get(0));
+        screen.method_25419();
+        assertEquals(options, client.field_1755);
+        assertEquals(before, JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().get("shouldLeavesFall").getAsBoolean());
     }
 
     @Test

@@ -65,6 +65,15 @@ public class SurfaceOptionsScreen extends class_4667 {
         });
     }
 
+    /**
+     * Escape closes the screen here, so leaving that way saves the options too.
+     */
+    @Override
+    public void method_25419() {
+        SurfaceClient.options.write();
+        super.method_25419();
+    }
+
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25420(context, mouseX, mouseY, delta);
