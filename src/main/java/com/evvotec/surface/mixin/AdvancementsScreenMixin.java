@@ -76,6 +76,7 @@ public abstract class AdvancementsScreenMixin extends class_437 {
 	public void mouseClicked(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
 		if (this.field_2720 == null) {
 			cir.setReturnValue(false);
+			return;
 		}
 		if (wikiButton != null) {
 			// Mouse coordinates are rounded to whole pixels, e.g. 100.5 becomes 101.
