@@ -42,7 +42,7 @@ public class RockBlock extends class_2383 implements class_3737 {
      */
     public static final class_2758 COUNT = class_2758.method_11867("count", 1, 3);
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
-    public static final class_2753 FACING = class_2741.field_12525;
+    public static final class_2753 FACING = class_2741.field_12481;
 
     public RockBlock(class_4970.class_2251 settings) {
         super(settings);

@@ -30,7 +30,7 @@ public class ShapeRotation {
     }
 
     /**
-     * Only X is mirrored here; Z bounds pass through unchanged.
+     * A quarter turn clockwise: X takes the mirrored Z bounds and Z the old X bounds.
      */
     public static class_265 turnEast(class_265 northShape) {
         double oldMinX = northShape.method_1091(class_2350.class_2351.field_11048);
@@ -40,18 +40,18 @@ public class ShapeRotation {
         double oldMaxY = northShape.method_1105(class_2350.class_2351.field_11052);
         double oldMaxZ = northShape.method_1105(class_2350.class_2351.field_11051);
 
-        // Old max X feeds the new min X because the mirror reverses their order.
+        // Old max Z feeds the new min X because the mirror reverses their order.
         return class_259.method_1081(
-                flip(oldMaxX),
+                flip(oldMaxZ),
                 oldMinY,
-                oldMinZ,
-                flip(oldMinX),
+                oldMinX,
+                flip(oldMinZ),
                 oldMaxY,
-                oldMaxZ);
+                oldMaxX);
     }
 
     /**
-     * Only Z is mirrored here; X bounds pass through unchanged.
+     * A quarter turn anticlockwise: X takes the old Z bounds and Z the mirrored X bounds.
      */
     public static class_265 turnWest(class_265 northShape) {
         double oldMinX = northShape.method_1091(class_2350.class_2351.field_11048);
@@ -62,12 +62,12 @@ public class ShapeRotation {
         double oldMaxZ = northShape.method_1105(class_2350.class_2351.field_11051);
 
         return class_259.method_1081(
-                oldMinX,
+                oldMinZ,
                 oldMinY,
-                flip(oldMaxZ),
-                oldMaxX,
+                flip(oldMaxX),
+                oldMaxZ,
                 oldMaxY,
-                flip(oldMinZ));
+                flip(oldMinX));
     }
 
 

@@ -25,7 +25,7 @@ public class VoxelManager {
     }
 
     /**
-     * Mirrors X only; Y and Z keep their bounds.
+     * Turns a quarter clockwise: the new X span is the mirrored Z span, the new Z span the old X.
      */
     public static class_265 turnEast(class_265 northShape) {
         double minX = northShape.method_1091(class_2350.class_2351.field_11048);
@@ -36,11 +36,11 @@ public class VoxelManager {
         double maxY = northShape.method_1105(class_2350.class_2351.field_11052);
         double maxZ = northShape.method_1105(class_2350.class_2351.field_11051);
 
-        return class_259.method_1081(flip(maxX), minY, minZ, flip(minX), maxY, maxZ);
+        return class_259.method_1081(flip(maxZ), minY, minX, flip(minZ), maxY, maxX);
     }
 
     /**
-     * Mirrors Z only; X and Y keep their bounds.
+     * Turns a quarter anticlockwise: the new X span is the old Z span, the new Z span the mirrored X.
      */
     public static class_265 turnWest(class_265 northShape) {
         double minX = northShape.method_1091(class_2350.class_2351.field_11048);
@@ -51,7 +51,7 @@ public class VoxelManager {
         double maxY = northShape.method_1105(class_2350.class_2351.field_11052);
         double maxZ = northShape.method_1105(class_2350.class_2351.field_11051);
 
-        return class_259.method_1081(minX, minY, flip(maxZ), maxX, maxY, flip(minZ));
+        return class_259.method_1081(minZ, minY, flip(maxX), maxZ, maxY, flip(minX));
     }
 
     /**

@@ -10,6 +10,8 @@ import com.evvotec.surface.block.entity.FragileIceBlockEntity;
 import com.evvotec.surface.block.entity.SurfaceBlockEntities;
 import com.evvotec.surface.entity.surface.SnailEntity;
 import com.evvotec.surface.item.SurfaceItems;
+import com.evvotec.surface.util.ShapeRotation;
+import com.evvotec.surface.util.VoxelManager;
 import com.evvotec.surface.world.feature.FragileIceFeature;
 import host.Launcher;
 import java.util.List;
@@ -26,7 +28,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2383;
 import net.minecraft.class_238;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3468;
@@ -77,6 +82,8 @@ class SurfaceBlocksTest {
         class_2680 rock = host.world.method_8320(pos);
         assertTrue(rock.method_11654(RockBlock.WATERLOGGED));
         assertEquals(class_2350.field_11034, rock.method_11654(RockBlock.FACING));
+        // The facing is the one HorizontalFacingBlock's own code (rotate, mirror) reads.
+        assertEquals(class_2350.field_11034, rock.method_11654(class_2383.field_11177));
         assertEquals(2, host.player.method_6047().method_7947());
 
         use(pos, host.player.method_6047());
@@ -88,6 +95,13 @@ class SurfaceBlocksTest {
 
         host.world.method_8501(floor, class_2246.field_10124.method_9564());
         assertTrue(host.world.method_8320(pos).method_26215());
+    }
+
+    @Test
+    void northShapesTurnAQuarterToFaceEastAndWest() {
+        class_265 north = class_259.method_1081(0.125, 0, 0, 0.375, 1, 0.75);
+        for (class_265 east : List.of(VoxelManager.turnEast(north), ShapeRotation.turnEast(north))) assertEquals(class_259.method_1081(0.25, 0, 0.125, 1, 1, 0.375), east);
+        for (class_265 west : List.of(VoxelManager.turnWest(north), ShapeRotation.turnWest(north))) assertEquals(class_259.method_1081(0, 0, 0.625, 0.75, 1, 0.875), west);
     }
 
     @Test
