@@ -150,7 +150,7 @@ public class WitchCauldronBlock extends class_2237 implements class_2343 {
 			return true;
 		} else if (stack.method_31574(class_1802.field_8574) && !isFull(state)) {
 			//This means it's a water bottle
-			if (class_1844.method_8063(stack) == class_1847.field_8991) {
+			if (class_1844.method_8063(stack) == class_1847.field_8991 && (isEmpty(state) || !hasPotion(state))) {
 				player.method_6104(hand);
 				//Add the result
 				class_2680 blockState = state.method_11657(LEVEL, state.method_11654(LEVEL) + 1).method_11657(CONTENTS, 1);

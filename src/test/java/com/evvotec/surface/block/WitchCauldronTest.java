@@ -123,6 +123,9 @@ class WitchCauldronTest {
 
         use(pos, potion(class_1847.field_8982));
         assertEquals(List.of(1, 2), List.of(level(pos), contents(pos)));
+        // A water bottle is not poured onto the potion.
+        use(pos, potion(class_1847.field_8991));
+        assertEquals(List.of(1, 2), List.of(level(pos), contents(pos)));
         assertSame(class_1847.field_8982, entity(pos).getPotion());
         assertFalse(held(class_1802.field_8469).method_7960());
         use(pos, new class_1799(class_1802.field_8469));
