@@ -169,7 +169,8 @@ final class DataLoader {
 
     /**
      * Pools with rolls; item and empty entries with weight, dynamic entries (a block's dynamic drops); set_count and set_nbt
-     * functions. Conditions (survives_explosion, match_tool ...), other functions and other entry types are left out.
+     * functions. Conditions (survives_explosion, match_tool ...), functions that have conditions, other functions and
+     * other entry types are left out.
      */
     private static class_52.class_53 lootTable(JsonObject json) {
         class_52.class_53 table = class_52.method_324();
@@ -217,6 +218,7 @@ final class DataLoader {
     }
 
     private static class_117.class_118 function(JsonObject json) {
+        if (json.has("conditions")) return null;
         return switch (json.get("function").getAsString().replace("minecraft:", "")) {
             case "set_count" -> class_141.method_621(number(json.get("count")));
             case "set_nbt" -> {

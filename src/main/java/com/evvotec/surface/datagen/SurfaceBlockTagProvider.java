@@ -21,7 +21,7 @@ public class SurfaceBlockTagProvider extends FabricTagProvider.BlockTagProvider 
     @Override
     protected void method_10514(class_7225.class_7874 registryLookup) {
         // Stone, slate, limestone, terracotta masonry, ice and snow families, plus WITCH_CAULDRON
-        // and FRAGILE_ICE. ICE_WALL and SNOW_WALL are here but not in field_15504 below.
+        // and FRAGILE_ICE.
         getOrCreateTagBuilder(class_3481.field_33715)
                 .add(SurfaceBlocks.ROCK)
                 .add(SurfaceBlocks.SLUDGE_BRICKS)
@@ -107,13 +107,14 @@ public class SurfaceBlockTagProvider extends FabricTagProvider.BlockTagProvider 
                         .add(SurfaceBlocks.CARVED_MANGROVE_PLANKS)
                         .add(SurfaceBlocks.FUNGUS_STEM);
 
-        // Only the sludge, slate, polished slate and limestone walls. The ice and snow walls are
-        // not listed.
+        // All the walls: sludge, slate, polished slate, limestone, ice and snow.
         getOrCreateTagBuilder(class_3481.field_15504)
                 .add(SurfaceBlocks.SLUDGE_WALL)
                 .add(SurfaceBlocks.SLATE_WALL)
                 .add(SurfaceBlocks.POLISHED_SLATE_WALL)
                 .add(SurfaceBlocks.LIMESTONE_WALL)
+                .add(SurfaceBlocks.ICE_WALL)
+                .add(SurfaceBlocks.SNOW_WALL)
                 .add(SurfaceBlocks.LIMESTONE_BRICK_WALL);
         getOrCreateTagBuilder(class_3481.field_29822)
                 .add(SurfaceBlocks.DRIED_SLUDGE)

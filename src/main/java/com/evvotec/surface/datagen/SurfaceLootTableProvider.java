@@ -15,7 +15,7 @@ public class SurfaceLootTableProvider extends FabricBlockLootTableProvider {
     }
 
     /**
-     * Every block goes through the same method_46025 call, so all share one kind of table.
+     * Every block but the slabs goes through the same method_46025 call; a double slab drops two.
      * FRAGILE_ICE, WITCH_CAULDRON and FUNGUS_STEM are tagged but absent here.
      */
     @Override
@@ -36,17 +36,17 @@ public class SurfaceLootTableProvider extends FabricBlockLootTableProvider {
         method_46025(SurfaceBlocks.SLUDGE_BRICKS);
         method_46025(SurfaceBlocks.SLUDGE_WALL);
         method_46025(SurfaceBlocks.SLUDGE_STAIRS);
-        method_46025(SurfaceBlocks.SLUDGE_SLAB);
+        method_45994(SurfaceBlocks.SLUDGE_SLAB, this::method_45980);
 
         method_46025(SurfaceBlocks.SLATE);
         method_46025(SurfaceBlocks.SLATE_WALL);
         method_46025(SurfaceBlocks.SLATE_STAIRS);
-        method_46025(SurfaceBlocks.SLATE_SLAB);
+        method_45994(SurfaceBlocks.SLATE_SLAB, this::method_45980);
 
         method_46025(SurfaceBlocks.POLISHED_SLATE);
         method_46025(SurfaceBlocks.POLISHED_SLATE_WALL);
         method_46025(SurfaceBlocks.POLISHED_SLATE_STAIRS);
-        method_46025(SurfaceBlocks.POLISHED_SLATE_SLAB);
+        method_45994(SurfaceBlocks.POLISHED_SLATE_SLAB, this::method_45980);
 
         // All eight carved plank variants, matching the set in field_33713.
         method_46025(SurfaceBlocks.CARVED_OAK_PLANKS);
@@ -60,22 +60,22 @@ public class SurfaceLootTableProvider extends FabricBlockLootTableProvider {
 
         method_46025(SurfaceBlocks.LIMESTONE);
         method_46025(SurfaceBlocks.LIMESTONE_STAIRS);
-        method_46025(SurfaceBlocks.LIMESTONE_SLAB);
+        method_45994(SurfaceBlocks.LIMESTONE_SLAB, this::method_45980);
         method_46025(SurfaceBlocks.LIMESTONE_WALL);
 
         method_46025(SurfaceBlocks.LIMESTONE_BRICKS);
         method_46025(SurfaceBlocks.LIMESTONE_BRICK_STAIRS);
-        method_46025(SurfaceBlocks.LIMESTONE_BRICK_SLAB);
+        method_45994(SurfaceBlocks.LIMESTONE_BRICK_SLAB, this::method_45980);
         method_46025(SurfaceBlocks.LIMESTONE_BRICK_WALL);
 
         method_46025(SurfaceBlocks.SNOW_BRICKS);
         method_46025(SurfaceBlocks.SNOW_STAIRS);
-        method_46025(SurfaceBlocks.SNOW_SLAB);
+        method_45994(SurfaceBlocks.SNOW_SLAB, this::method_45980);
         method_46025(SurfaceBlocks.SNOW_WALL);
 
         method_46025(SurfaceBlocks.ICE_BRICKS);
         method_46025(SurfaceBlocks.ICE_STAIRS);
-        method_46025(SurfaceBlocks.ICE_SLAB);
+        method_45994(SurfaceBlocks.ICE_SLAB, this::method_45980);
         method_46025(SurfaceBlocks.ICE_WALL);
         method_46025(SurfaceBlocks.ICE_CRYSTAL);
 

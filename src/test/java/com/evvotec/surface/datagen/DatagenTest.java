@@ -39,11 +39,15 @@ class DatagenTest {
 
         String walls = read(out, "data/minecraft/tags/blocks/walls.json").get("values").toString();
         assertTrue(walls.contains("\"surface:limestone_brick_wall\""));
-        assertFalse(walls.contains("surface:ice_wall"));
+        assertTrue(walls.contains("\"surface:ice_wall\"") && walls.contains("\"surface:snow_wall\""));
 
-        JsonObject slab = read(out, "data/surface/loot_tables/blocks/limestone_slab.json");
-        assertEquals("surface:limestone_slab", slab.getAsJsonArray("pools").get(0).getAsJsonObject()
-                .getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
+        JsonObject slab = read(out, "data/surface/loot_tables/blocks/limestone_slab.json").getAsJsonArray("pools").get(0).getAsJsonObject()
+                .getAsJsonArray("entries").get(0).getAsJsonObject();
+        assertEquals("surface:limestone_slab", slab.get("name").getAsString());
+        // A double slab drops two.
+        JsonObject count = slab.getAsJsonArray("functions").get(0).getAsJsonObject();
+        assertEquals(2, count.get("count").getAsInt());
+        assertEquals("{\"type\":\"double\"}", count.getAsJsonArray("conditions").get(0).getAsJsonObject().get("properties").toString());
 
         String wall = read(out, "assets/surface/blockstates/limestone_brick_wall.json").toString();
         assertTrue(wall.contains("\"surface:block/limestone_brick_wall_post\""));
