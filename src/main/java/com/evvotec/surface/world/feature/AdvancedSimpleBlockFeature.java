@@ -34,8 +34,8 @@ public class AdvancedSimpleBlockFeature extends class_3031<class_3175> implement
 			}
 			// Nothing is placed when that free position rests on either of these two blocks; false
 			// reports that nothing was generated.
-			if (structureworldaccess.method_8320(blockpos.method_10074()) == class_2246.field_10503.method_9564() ||
-					structureworldaccess.method_8320(blockpos.method_10074()) == class_2246.field_10539.method_9564()) {
+			if (structureworldaccess.method_8320(blockpos.method_10074()).method_27852(class_2246.field_10503) ||
+					structureworldaccess.method_8320(blockpos.method_10074()).method_27852(class_2246.field_10539)) {
 				return false;
 			}
 			structureworldaccess.method_8652(blockpos, blockstate, 2);

@@ -62,7 +62,7 @@ public class FallenTreeFeature extends class_3031<LengthStateConfig> implements 
 			// about half the logs get something on top.
 			int decorationInt = random.method_43048(10);
 			if (world.method_8320(blockpos).method_26212(world, blockpos)) {
-				return;
+				break;
 			}
 			// with() on a log state that lacks this property throws, so logState must carry it.
 			world.method_8652(blockpos, log.method_11657(class_2741.field_12481, direction), 2);

@@ -15,8 +15,7 @@ import net.minecraft.class_5821;
 
 public class FungusFeature extends class_3031<FungusFeatureConfig> {
     /**
-     * This field lives on the feature instance, so the no-repeat rule in getRandomDirection
-     * carries over between separate fungi.
+     * The last pick of getRandomDirection; each fungus starts without one.
      */
     class_2350 lastDirectionIGaveYouMyHeart;
     public FungusFeature(Codec<FungusFeatureConfig> configCodec) {
@@ -33,9 +32,10 @@ public class FungusFeature extends class_3031<FungusFeatureConfig> {
         class_2680 capState = config.capProvider();
         int height = config.height();
         // The adjusted height is used for both capPos and the stem length.
-        height = SurfaceUtil.floating(height, 2);
+        height += random.method_43048(4) - 2;
         int branchChance = config.branchChance();
         class_2338 capPos = pos.method_10069(0,height,0);
+        lastDirectionIGaveYouMyHeart = null;
         // The cap goes in before the stem. The stem fills y 0..height-1, so capPos sits directly
         // above its top block.
         generateCap(world,capPos, capState,random);
@@ -138,6 +138,8 @@ public class FungusFeature extends class_3031<FungusFeatureConfig> {
      * @param random instance of class_5819
      */
     protected void generateBranch(class_5281 world, class_2338 centerPos, class_2680 capState, class_5819 random, int branchChance) {
+        // A branch grows with a probability of branchChance percent, as in setBlockState.
+        if (random.method_43048(100) >= branchChance) return;
         class_2338 pos = centerPos;
         class_2338 secondPos = pos;
         class_2338 thirdPos = pos;

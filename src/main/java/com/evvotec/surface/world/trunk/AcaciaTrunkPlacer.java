@@ -27,8 +27,7 @@ import net.minecraft.class_5819;
 public class AcaciaTrunkPlacer extends class_5141 {
 
     /**
-     * Holds the last result of getRandomDirection and survives between trees placed by the same
-     * instance, so a tree's first pick also avoids the previous tree's last pick.
+     * Holds the last result of getRandomDirection; each tree starts without one.
      */
     class_2350 lastDirectionIGaveYouMyHeart;
     public static final Codec<AcaciaTrunkPlacer> CODEC = RecordCodecBuilder.create((instance) -> {
@@ -49,6 +48,7 @@ public class AcaciaTrunkPlacer extends class_5141 {
         ArrayList<class_4647.class_5208> list = Lists.newArrayList();
 
         class_2338 pos = startPos.method_10086(height - 1);
+        lastDirectionIGaveYouMyHeart = null;
 
         boolean hasSideBranch = false;
 

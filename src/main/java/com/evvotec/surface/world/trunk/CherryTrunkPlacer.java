@@ -46,6 +46,7 @@ public class CherryTrunkPlacer extends class_5141 {
 
         // The base uses up two picks and then clears the memory. So firstRandomDir may repeat
         // either base direction, but secondRandomDir always differs from firstRandomDir.
+        resetRandom();
         generateTreeBase(replacer, random, pos, config);
 
         for (int i = 0; i < height; i++) {

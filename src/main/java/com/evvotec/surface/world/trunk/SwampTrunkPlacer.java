@@ -2,7 +2,6 @@ package com.evvotec.surface.world.trunk;
 
 import com.google.common.collect.Lists;
 import com.evvotec.surface.util.ConditionalInteger;
-import com.evvotec.surface.util.SurfaceUtil;
 import com.evvotec.surface.world.SurfaceTrunkPlacerType;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -55,6 +54,7 @@ public class SwampTrunkPlacer extends class_5141 {
         boolean shouldAdditionalBranchGenerate = random.method_43048(4) == 0;
 
         class_2338 branchPos = startPos.method_10086(trunkHeight - 1);
+        lastDirectionIGaveYouMyHeart = null;
 
         // Starts at 1, so this loop places no block at startPos itself. All branches leave from
         // branchPos, startPos.method_10086(3).
@@ -151,7 +151,7 @@ public class SwampTrunkPlacer extends class_5141 {
 
             // There is no step after the last segment, so the top block sits directly over it.
             if (x != branchSize - 1) {
-                pos = stepFurther(pos, direction);
+                pos = stepFurther(pos, direction, random);
             }
         }
 
@@ -162,22 +162,22 @@ public class SwampTrunkPlacer extends class_5141 {
     }
 
     /**
-     * One axis moves by exactly 1 for each direction; the other comes from
-     * SurfaceUtil.floating(1). field_11043 falls to default.
+     * One axis moves by exactly 1 for each direction; the other by -1 or 0, drawn from random.
+     * field_11043 falls to default.
      */
-    protected class_2338 stepFurther(class_2338 pos, class_2350 direction) {
+    protected class_2338 stepFurther(class_2338 pos, class_2350 direction, class_5819 random) {
         switch (direction) {
             case field_11035 -> {
-                return pos.method_10069(SurfaceUtil.floating(1), 0, 1);
+                return pos.method_10069(random.method_43048(2) - 1, 0, 1);
             }
             case field_11039 -> {
-                return pos.method_10069(-1, 0, SurfaceUtil.floating(1));
+                return pos.method_10069(-1, 0, random.method_43048(2) - 1);
             }
             case field_11034 -> {
-                return pos.method_10069(1, 0, SurfaceUtil.floating(1));
+                return pos.method_10069(1, 0, random.method_43048(2) - 1);
             }
             default -> {
-                return pos.method_10069(SurfaceUtil.floating(1), 0, -1);
+                return pos.method_10069(random.method_43048(2) - 1, 0, -1);
             }
         }
     }

@@ -78,6 +78,11 @@ class SurfaceFeaturesTest {
         fill(simple, simple.method_10086(1), class_2246.field_10340);
         assertTrue(generate("advanced_simple_block", "{\"to_place\": {\"type\": \"minecraft:simple_state_provider\", \"state\": {\"Name\": \"surface:rock\"}}}", simple, 1));
         assertTrue(is(simple.method_10086(2), SurfaceBlocks.ROCK));
+        // Nothing is placed on oak leaves, whatever their state.
+        class_2338 leaves = origin.method_10069(70, 0, 0);
+        world.method_8652(leaves, class_2246.field_10503.method_9564().method_11657(class_2741.field_12514, true), 16);
+        assertFalse(generate("advanced_simple_block", "{\"to_place\": {\"type\": \"minecraft:simple_state_provider\", \"state\": {\"Name\": \"surface:rock\"}}}", leaves, 1));
+        assertFalse(is(leaves.method_10084(), SurfaceBlocks.ROCK));
     }
 
     @Test
@@ -105,6 +110,13 @@ class SurfaceFeaturesTest {
         while (is(cap, SurfaceBlocks.FUNGUS_STEM)) cap = cap.method_10084();
         assertTrue(cap.method_10264() - origin.method_10264() >= 4);
         for (class_2338 pos : List.of(cap, cap.method_10069(2, 0, 0), cap.method_10069(-1, 1, -1))) assertTrue(is(pos, class_2246.field_10240), "cap at " + pos);
+        // The same seed grows the same height again.
+        int height = cap.method_10264() - origin.method_10264();
+        for (int i = 1; i <= 4; i++) {
+            class_2338 again = origin.method_10069(0, 0, 20 * i);
+            generate("fungus", fungus, again, 1);
+            assertTrue(is(again.method_10086(height - 1), SurfaceBlocks.FUNGUS_STEM) && is(again.method_10086(height), class_2246.field_10240), "height at " + again);
+        }
 
         class_2338 flat = origin.method_10069(20, 0, 0);
         assertTrue(generate("flat_fungus", fungus, flat, 1));
@@ -112,6 +124,11 @@ class SurfaceFeaturesTest {
         while (is(flatCap, SurfaceBlocks.FUNGUS_STEM)) flatCap = flatCap.method_10084();
         assertTrue(is(flatCap.method_10069(3, 0, 2), class_2246.field_10240));
         assertFalse(is(flatCap.method_10069(3, 0, 3), class_2246.field_10240));
+        // A branch chance of 1 in 100: this stem grows no branch.
+        class_2338 bare = origin.method_10069(100, 0, 0);
+        assertTrue(generate("fungus", fungus.replace("6, \"branchChance\": 30", "12, \"branchChance\": 1"), bare, 1));
+        for (class_2338 stem = bare; is(stem, SurfaceBlocks.FUNGUS_STEM); stem = stem.method_10084())
+            for (class_2350 side : class_2350.class_2353.field_11062) assertFalse(is(stem.method_10093(side), class_2246.field_10240), "branch at " + stem);
 
         class_2338 frozen = new class_2338(13040, -60, 13000);
         world.setBiome(frozen.method_10263(), frozen.method_10260(), SurfaceBiomes.FROZEN_CAVES);
