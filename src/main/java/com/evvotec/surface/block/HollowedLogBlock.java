@@ -69,7 +69,7 @@ public class HollowedLogBlock extends class_2383 {
     @Override
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         // The spawn roll happens only when world.method_8419() is true.
-        if (world.method_8419()){
+        if (world.method_8419() && !world.method_8608()){
             Random snailRando = new Random();
             // The roll is 1..100 and succeeds at or below 10 + randomAdd. The first try has a 10%
             // chance, each miss adds 5 points, and after 18 misses the chance reaches 100%.

@@ -29,10 +29,10 @@ public class SurfaceEntities {
     public static final class_1299<SnailEntity> SNAIL = class_2378.method_10230(class_7923.field_41177, new class_2960("surface", "snail"), FabricEntityTypeBuilder.create(class_1311.field_6294, SnailEntity::new).dimensions(class_4048.method_18385(0.5F, 0.5F)).build());
     public static final class_1299<GrizzlyBearEntity> GRIZZLY = class_2378.method_10230(class_7923.field_41177, new class_2960("surface", "grizzly_bear"), FabricEntityTypeBuilder.create(class_1311.field_6294, GrizzlyBearEntity::new).dimensions(class_4048.method_18385(1.25F, 1.25F)).build());
     /**
-     * Only the snowball sets a tracking range (4 blocks) and an update rate (10); the other types
+     * Only the snowball sets a tracking range (4 chunks) and an update rate (10); the other types
      * keep the builder defaults.
      */
-    public static final class_1299<HardenedSnowballEntity> HARDENED_SNOWBALL = class_2378.method_10230(class_7923.field_41177, new class_2960("surface", "hardened_snowball"), hardenedSnowballBuilder.dimensions(class_4048.method_18385(0.25F, 0.25F)).trackRangeBlocks(4).trackedUpdateRate(10).build());
+    public static final class_1299<HardenedSnowballEntity> HARDENED_SNOWBALL = class_2378.method_10230(class_7923.field_41177, new class_2960("surface", "hardened_snowball"), hardenedSnowballBuilder.dimensions(class_4048.method_18385(0.25F, 0.25F)).trackRangeChunks(4).trackedUpdateRate(10).build());
     /**
      * 0.6 by 1.95 is a tall, narrow box, unlike the square boxes of the other types.
      */

@@ -38,6 +38,12 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         return this;
     }
 
+    /** How far away, in chunks of 16 blocks, players are sent this entity's updates. */
+    public FabricEntityTypeBuilder<T> trackRangeChunks(int range) {
+        this.trackRangeBlocks = range * 16;
+        return this;
+    }
+
     /** Every how many ticks this entity's updates are sent. */
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) {
         this.trackedUpdateRate = rate;
