@@ -60,16 +60,21 @@ public class SurfaceRegistries {
     public static void registerVillagerTrades() {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 1, factories -> {
             List<class_1914> offers = getRecipeOffers(new Random(), 1);
-            offers.forEach(offer -> factories.add((entity, random) -> new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278())));
+            offers.forEach(offer -> factories.add((entity, random) -> copyOf(offer)));
         });
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 2, factories -> {
             List<class_1914> offers = getRecipeOffers(new Random(), 2);
-            offers.forEach(offer -> factories.add((entity, random) -> new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278())));
+            offers.forEach(offer -> factories.add((entity, random) -> copyOf(offer)));
         });
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 3, factories -> {
             List<class_1914> offers = getRecipeOffers(new Random(), 3);
-            offers.forEach(offer -> factories.add((entity, random) -> new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278())));
+            offers.forEach(offer -> factories.add((entity, random) -> copyOf(offer)));
         });
+    }
+
+    /** A new offer, unused, with the same items, maximum uses, experience and price multiplier. */
+    private static class_1914 copyOf(class_1914 offer) {
+        return new class_1914(offer.method_19272().method_7972(), offer.method_8250().method_7972(), offer.method_8248(), offer.method_19279(), offer.method_19278());
     }
 
     /**
