@@ -34,7 +34,7 @@ public class BattleTargetArgumentType implements ArgumentType<BattleHornTarget> 
      * Reads back the value that parse produced for the argument called name.
      */
     public static <S> BattleHornTarget getTarget(String name, CommandContext<S> context) {
-        return (BattleHornTarget)context.getArgument(name, BattleHornTarget.class);
+        return context.getArgument(name, BattleHornTarget.class);
     }
 
     @Override

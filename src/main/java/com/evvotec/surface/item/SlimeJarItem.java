@@ -66,7 +66,7 @@ public class SlimeJarItem extends FilledJarItem {
         if(out.getReturn()) {
             // The casts to class_3218 and class_3222 rely on this branch running only when
             // method_8608 is false. The sound below plays on both sides.
-            if(!world.method_8608()) {((class_3218)world).method_14199(new class_2388(class_2398.field_11217, class_2246.field_10030.method_9564()), (double)user.method_23317(), (double)user.method_23318(), (double)user.method_23321(), 7, 3, 3, 3, 0.1);
+            if(!world.method_8608()) {((class_3218)world).method_14199(new class_2388(class_2398.field_11217, class_2246.field_10030.method_9564()), user.method_23317(), user.method_23318(), user.method_23321(), 7, 3, 3, 3, 0.1);
                 class_174.field_33872.method_37262((class_3222) user, user.method_5998(hand));}
             world.method_8396(user, user.method_24515(), class_3417.field_14919, class_3419.field_15248, 1.0F, 1.0F);
             return class_1271.method_29237(user.method_5998(hand), world.method_8608());}
