@@ -13,10 +13,10 @@ public class CreationGloveItem extends class_1792 {
      * Holds 7.5 passed through class_3532.method_33723. getSquaredReachDistance returns it
      * unchanged.
      */
-    public static final double defaultSqrtReach = class_3532.method_33723(7.5);
+    public static final double defaultSquaredReach = class_3532.method_33723(7.5);
 
     public static double getSquaredReachDistance () {
-        return defaultSqrtReach;
+        return defaultSquaredReach;
     }
 
 }
