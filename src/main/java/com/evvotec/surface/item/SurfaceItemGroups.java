@@ -140,7 +140,7 @@ public class SurfaceItemGroups {
                 entries.method_45421(SurfaceItems.GRIZZLY_SPAWN_EGG);
                 entries.method_45421(SurfaceItems.SWEET_BERRY_PIE);
 
-                // The same registry is looked up again at line 243. Each lookup adds the books for
+                // The same registry is looked up again below. Each lookup adds the books for
                 // one enchantment only.
                 context.comp_1253().method_46759(class_7924.field_41265).ifPresent(wrapper -> addEnchantedBooks(entries, SurfaceEnchantments.FROSTBITE, wrapper, class_1761.class_7705.field_40191));
 
@@ -167,7 +167,7 @@ public class SurfaceItemGroups {
 
                 entries.method_45421(SurfaceItems.RHINO_SPAWN_EGG);
                 entries.method_45421(SurfaceItems.RHINO_HORN);
-                // Uses the same tag as the copper horn at line 211, so both horns list the same
+                // Uses the same tag as the copper horn above, so both horns list the same
                 // set of instruments.
                 context.comp_1253().method_46759(class_7924.field_41275).ifPresent(wrapper -> addInstruments(entries, wrapper, SurfaceItems.BATTLE_HORN, class_7441.field_39108, class_1761.class_7705.field_40191));
 
