@@ -189,8 +189,7 @@ public class BattleHornItem extends class_7430 {
         if(compound.method_10545(TARGET_KEY)) {
             BattleHornTarget target = fromTarget(compound);
             class_2561 targetText = class_2561.method_43471(BattleHornTarget.getTranslation(target)).method_10862(class_2583.field_24360.method_36139(8821423));
-            class_2561 toolipText = baseText.method_10852(targetText);
-            tooltip.add(toolipText);
+            tooltip.add(baseText.method_10852(targetText));
         }
 
         super.method_7851(stack, world, tooltip, context);

@@ -118,8 +118,7 @@ public class CopperGoatHornItem extends class_7430 {
         }
         Iterator<class_6880<class_7444>> iterator = class_7923.field_41166.method_40286(this.instrumentTag).iterator();
         if (iterator.hasNext()) {
-            class_6880<class_7444> registryEntry = iterator.next();
-            return Optional.of(registryEntry);
+            return Optional.of(iterator.next());
         }
         return Optional.empty();
     }

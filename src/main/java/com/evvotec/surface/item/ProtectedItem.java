@@ -41,8 +41,7 @@ public class ProtectedItem {
      */
     public static int getCost(class_1799 stack) {
         class_2487 nbt = stack.method_7948();
-        int currentCost = nbt.method_10545(COST_KEY) ? nbt.method_10550(COST_KEY) + 2 : 3;
-        return currentCost;
+        return nbt.method_10545(COST_KEY) ? nbt.method_10550(COST_KEY) + 2 : 3;
     }
 
     /**

@@ -32,7 +32,6 @@ public class BlockPosVisualizer {
      * Equals pos - anchor.
      */
     public int check(int anchor, int pos) {
-        int s = anchor - pos;
-        return -s;
+        return pos - anchor;
     }
 }
