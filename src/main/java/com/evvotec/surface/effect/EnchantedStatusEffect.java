@@ -19,9 +19,9 @@ public class EnchantedStatusEffect extends class_1291{
 	public boolean method_5552(int duration, int amplifier) {
 		// The interval halves with each amplifier step: 0 gives 25, 1 gives 12, 2 gives 6. From
 		// amplifier 5 up, the shift reaches 0 and every tick returns true.
-		int i = 25 >> amplifier;
-		if(i > 0) {
-			return duration % i == 0;
+		int interval = 25 >> amplifier;
+		if(interval > 0) {
+			return duration % interval == 0;
 		}
 		return true;
 	}

@@ -17,8 +17,8 @@ public class SurfaceEnchantments {
 	/**
 	 * ID becomes the path under the "surface" namespace, so "frostbite" becomes surface:frostbite.
 	 */
-	private static void register(String ID, class_1887 e) {
+	private static void register(String ID, class_1887 enchantment) {
 		class_2378.method_10230(class_7923.field_41176, new class_2960("surface", ID),
-				e);
+				enchantment);
 	}
 }
