@@ -64,7 +64,7 @@ public class ProtectedItem {
         class_243 position = player.method_19538();
         // With 250 and 249 this is 0, which triggers protection. Stacks of class_1802.field_8833
         // trigger one step earlier.
-        int maxDamage = item.method_7841() - itemStack.method_7919() - 1;
+        int remainingDamage = item.method_7841() - itemStack.method_7919() - 1;
         int chainUnbreakingOffset = itemStack.method_31574(class_1802.field_8833) ? 1 : 0;
         // A rule of 25 gives 0.75. With 250, round(187.5) = 188, minus 1 gives 187.
         double shellBreakPercentage = (100.0 - world.method_8450().method_8356(SurfaceGameRules.SNAIL_SHELL_REPAIR_PERCENTAGE)) / 100.0;
@@ -73,7 +73,7 @@ public class ProtectedItem {
         if(shellItemDamagePercentage > (itemStack.method_7936() - 11)) {
             shellItemDamagePercentage = (itemStack.method_7936() - 11);
         }
-        if(maxDamage <= chainUnbreakingOffset && ProtectedItem.isProtected(itemStack)) {
+        if(remainingDamage <= chainUnbreakingOffset && ProtectedItem.isProtected(itemStack)) {
             itemStack.method_7974(shellItemDamagePercentage);
             // The flag is cleared on use, so each protection saves the item only once.
             ProtectedItem.removeProtected(itemStack);
