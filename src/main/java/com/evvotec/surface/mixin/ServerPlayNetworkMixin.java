@@ -81,7 +81,7 @@ public class ServerPlayNetworkMixin {
                 if (blockPos.method_10264() < i) {
                     // Use needs no pending teleport, a squared distance below 64 (8 blocks) from
                     // the block centre, and permission to modify that block.
-                    if (this.field_14119 == null && this.field_14140.method_5649((double)blockPos.method_10263() + 0.5, (double)blockPos.method_10264() + 0.5, (double)blockPos.method_10260() + 0.5) < 64.0 && serverWorld.method_8505(this.field_14140, blockPos)) {
+                    if (this.field_14119 == null && this.field_14140.method_5649(blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5) < 64.0 && serverWorld.method_8505(this.field_14140, blockPos)) {
                         class_1269 result = this.field_14140.field_13974.method_14262(this.field_14140, serverWorld, itemStack, hand, blockHitResult);
                         // The message appears for an upward face that failed at the top layer (i -
                         // 1), and only if the stack passes method_27913.

@@ -2,7 +2,6 @@ package com.evvotec.surface.mixin;
 
 import com.evvotec.surface.item.ProtectedItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_124;
@@ -31,7 +30,7 @@ public abstract class TooltipMixin {
     @Inject(method = "getTooltip", at = @At("RETURN"))
     public void getTooltipMixin(@Nullable class_1657 player, class_1836 context, CallbackInfoReturnable<List<class_2561>> cir) {
         class_1799 stack = (class_1799) (Object) this;
-        ArrayList<class_2561> list = (ArrayList<class_2561>)cir.getReturnValue();
+        List<class_2561> list = cir.getReturnValue();
 
         // method_7985 is checked first, and isProtected runs only when it is true.
         if (stack.method_7985() && ProtectedItem.isProtected(stack)) {

@@ -70,7 +70,7 @@ public class EnchanterEntity extends class_1617 {
      */
     public boolean method_7137() {
         if (this.method_37908().method_8608()) {
-            return (Boolean)this.field_6011.method_12789(SPELLCASTING);
+            return this.field_6011.method_12789(SPELLCASTING);
         } else {
             return this.field_7372 > 0;
         }

@@ -97,7 +97,7 @@ public class GrizzlyBearEntity extends class_1429 {
    }
 
    public boolean method_6510() {
-      return (Boolean)this.field_6011.method_12789(ATTACKING);
+      return this.field_6011.method_12789(ATTACKING);
    }
 
    protected class_2960 method_5991() {
@@ -140,7 +140,7 @@ public class GrizzlyBearEntity extends class_1429 {
    public class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
       // Always creates a new GRIZZLY, whatever the partner is. method_5883 may yield null, as the
       // annotation allows.
-      return (class_1296)SurfaceEntities.GRIZZLY.method_5883(serverWorld);
+      return SurfaceEntities.GRIZZLY.method_5883(serverWorld);
    }
 
    @Nullable

@@ -35,7 +35,7 @@ public class HardenedSnowballEntity extends class_3857 {
         class_1799 itemStack = this.method_16943();
         // An empty stack falls back to class_2398.field_11230. Otherwise the particles carry the
         // stack itself.
-        return (class_2394)(itemStack.method_7960() ? class_2398.field_11230 : new class_2392(class_2398.field_11218, itemStack));
+        return itemStack.method_7960() ? class_2398.field_11230 : new class_2392(class_2398.field_11218, itemStack);
     }
 
     public void method_5711(byte status) {
@@ -58,8 +58,8 @@ public class HardenedSnowballEntity extends class_3857 {
         entity.method_33572(false);
         entity.method_20803(0);
         // A class_1545 takes 5 damage; every other entity takes 2.
-        int i = entity instanceof class_1545 ? 5 : 2;
-        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), (float)i);
+        int damage = entity instanceof class_1545 ? 5 : 2;
+        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), damage);
     }
 
     protected void method_24920(class_3965 blockHitResult) {

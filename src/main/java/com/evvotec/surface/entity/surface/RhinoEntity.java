@@ -102,7 +102,7 @@ public class RhinoEntity extends class_1429 {
     }
 
     public boolean method_6510() {
-        return (Boolean)this.field_6011.method_12789(ATTACKING);
+        return this.field_6011.method_12789(ATTACKING);
     }
 
     protected void method_48565(float posDelta) {
@@ -161,7 +161,7 @@ public class RhinoEntity extends class_1429 {
     @Nullable
     public class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
         // Always creates a new RHINO, whatever the partner is; the result may be null.
-        return (class_1296)SurfaceEntities.RHINO.method_5883(serverWorld);
+        return SurfaceEntities.RHINO.method_5883(serverWorld);
     }
 
     static {

@@ -127,7 +127,7 @@ public class SnailEntity extends class_1429 {
 
     @Nullable
     public class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
-        return (class_1296)SurfaceEntities.SNAIL.method_5883(serverWorld);
+        return SurfaceEntities.SNAIL.method_5883(serverWorld);
     }
 
     @Nullable
