@@ -35,5 +35,5 @@ public class ClientPlayerInteractionManagerMixin {
             if (this.field_3719.method_8386()) cir.setReturnValue(6.5f);
             else cir.setReturnValue(6f);
         }
-    };
+    }
 }

@@ -67,10 +67,9 @@ public abstract class LivingEntityMixin extends class_1297 {
      */
     @Inject(method = "damage", at = @At("HEAD"))
     private void onDamaged(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        class_1309 entity = (class_1309)(Object)this;
         if(this.method_6059(SurfaceStatusEffects.FROZEN)) {
             this.method_5783(class_3417.field_27853, 1.0f, 1.0f);
-            ParticleUtil.addParticlesFromEntity(class_2398.field_28013, entity, 3);
+            ParticleUtil.addParticlesFromEntity(class_2398.field_28013, (class_1309)(Object)this, 3);
         }
     }
 

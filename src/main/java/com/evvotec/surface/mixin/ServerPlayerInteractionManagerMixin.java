@@ -63,13 +63,9 @@ public abstract class ServerPlayerInteractionManagerMixin {
                 int randomChance = random.nextInt(100) + 1;
 
                 if (randomChance < 25) {
-                    class_2338 preventedPos = pos;
-                    boolean preventedSuccess = false;
-                    int preventedsequence = sequence;
-
                     // The refusal is acknowledged as unsuccessful, so the client can restore the
                     // block.
-                    this.method_41250(preventedPos, preventedSuccess, preventedsequence, "prevented");
+                    this.method_41250(pos, false, sequence, "prevented");
                     ci.cancel();
                     return;
                 }

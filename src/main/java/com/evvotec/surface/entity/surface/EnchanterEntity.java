@@ -180,7 +180,7 @@ public class EnchanterEntity extends class_1617 {
 
         protected void method_7148() {
             EnchanterEntity enchanter = EnchanterEntity.this;
-            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();;
+            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();
 
             List<class_1543> entities = this.getPotentialIllagers(7);
 
@@ -216,7 +216,7 @@ public class EnchanterEntity extends class_1617 {
 
         private List<class_1543> getPotentialIllagers(int distance) {
             EnchanterEntity enchanter = EnchanterEntity.this;
-            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();;
+            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();
 
             // Grows the one-block box by distance on every side. For distance 5 it spans 1 + 2*5 =
             // 11 blocks per axis.
