@@ -26,7 +26,7 @@ public class SurfaceEntityTags {
      * The key only names a tag in the "surface" namespace. Which entity types belong to it comes
      * from data, not from this class.
      */
-    private static class_6862<class_1299<?>> of(String ID) {
-        return class_6862.method_40092(class_7924.field_41266, new class_2960("surface", ID));
+    private static class_6862<class_1299<?>> of(String id) {
+        return class_6862.method_40092(class_7924.field_41266, new class_2960("surface", id));
     }
 }

@@ -24,7 +24,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
      * Replaces the vertex consumer provider argument for the whole render call.
      */
     @ModifyVariable(method = "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"), argsOnly = true)
-    private class_4597 renderMixin(class_4597 original, T entity, float f, float g, class_4587 matrices, class_4597 vertexConsumerProvider, int i) {
+    private class_4597 renderMixin(class_4597 original, T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumerProvider, int light) {
         // Entities that are not class_1543 get the original provider unchanged.
         if(!(entity instanceof class_1543)) return original;
         // The cast holds because IllagerEntityMixin makes class_1543 implement EnchantedIllager.

@@ -37,13 +37,13 @@ public abstract class ServerWorldMixin extends class_1937 {
 
     @Shadow public abstract List<class_3222> method_18456();
 
-    @Shadow public abstract void method_27910(int i, int j, boolean bl, boolean bl2);
+    @Shadow public abstract void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering);
 
     @Shadow protected abstract void method_23660();
 
     @Shadow protected abstract void method_14195();
 
-    @Shadow public abstract void method_29199(long l);
+    @Shadow public abstract void method_29199(long timeOfDay);
 
     protected ServerWorldMixin(class_5269 properties, class_5321<class_1937> registryRef, class_5455 registryManager, class_6880<class_2874> dimensionEntry, Supplier<class_3695> profiler, boolean isClient, boolean debugWorld, long biomeAccess, int maxChainedNeighborUpdates) {
         super(properties, registryRef, registryManager, dimensionEntry, profiler, isClient, debugWorld, biomeAccess, maxChainedNeighborUpdates);

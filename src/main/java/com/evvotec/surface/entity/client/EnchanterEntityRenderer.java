@@ -23,7 +23,7 @@ public class EnchanterEntityRenderer extends class_927<EnchanterEntity, Enchante
     }
 
     @Override
-    public void method_4072(EnchanterEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4072(EnchanterEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The push/pop pair keeps the 0.75 scale to this entity only. The pop must run even when
         // no scale was applied, so the stack stays balanced.
         matrixStack.method_22903();
@@ -31,7 +31,7 @@ public class EnchanterEntityRenderer extends class_927<EnchanterEntity, Enchante
         if(mobEntity.method_6109()){
             matrixStack.method_22905(0.75F, 0.75F, 0.75F);
         }
-        super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4072(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
         matrixStack.method_22909();
     }
 }

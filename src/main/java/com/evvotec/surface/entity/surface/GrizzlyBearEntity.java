@@ -92,8 +92,8 @@ public class GrizzlyBearEntity extends class_1429 {
       this.field_6011.method_12784(ATTACKING, false);
    }
 
-   public void method_19540(boolean b) {
-      this.field_6011.method_12778(ATTACKING, b);
+   public void method_19540(boolean attacking) {
+      this.field_6011.method_12778(ATTACKING, attacking);
    }
 
    public boolean method_6510() {
