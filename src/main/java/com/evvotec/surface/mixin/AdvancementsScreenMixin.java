@@ -64,12 +64,12 @@ public abstract class AdvancementsScreenMixin extends class_437 {
 		// are handled in mouseClicked.
 		wikiButton = new WikiButtonWidget(x, y, button -> {});
 
-		class_2960 ARROW = new class_2960("surface", "textures/gui/advancements/wiki_button.png");
-		class_2960 ARROW_SELECTED = new class_2960("surface", "textures/gui/advancements/wiki_button_selected.png");
+		class_2960 texture = new class_2960("surface", "textures/gui/advancements/wiki_button.png");
+		class_2960 selectedTexture = new class_2960("surface", "textures/gui/advancements/wiki_button_selected.png");
 
 		// Draws the whole 11x11 texture at (x, y), using the selected variant while the pointer is
 		// inside the button.
-		context.method_25290(isSelected(wikiButton,  mouseX, mouseY) ? ARROW_SELECTED : ARROW, x, y, 0, 0, 11, 11, 11, 11);
+		context.method_25290(isSelected(wikiButton,  mouseX, mouseY) ? selectedTexture : texture, x, y, 0, 0, 11, 11, 11, 11);
 	}
 
 	@Inject(method = "mouseClicked", at = @At("TAIL"), cancellable = true)

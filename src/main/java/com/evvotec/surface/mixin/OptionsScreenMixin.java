@@ -50,10 +50,10 @@ public abstract class OptionsScreenMixin extends class_437 {
     @Unique
     private int getHeight() {
         class_315 gameOptions = this.field_22787.field_1690;
-        int i = gameOptions.method_42474().method_41753();
+        int guiScale = gameOptions.method_42474().method_41753();
         // Each option value gets its own offset from half the screen height. With a height of 240:
         // 1 gives -174, 2 gives 6, 3 gives 66, anything else 96.
-        switch(i) {
+        switch(guiScale) {
             case 1:
                 return this.field_22790 / 2 - 294;
             case 2:

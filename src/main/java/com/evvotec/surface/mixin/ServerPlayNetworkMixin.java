@@ -76,24 +76,24 @@ public class ServerPlayNetworkMixin {
             if (Math.abs(delta.method_10216()) < EPSILON && Math.abs(delta.method_10214()) < EPSILON && Math.abs(delta.method_10215()) < EPSILON) {
                 class_2350 direction = blockHitResult.method_17780();
                 this.field_14140.method_14234();
-                int i = field_14140.method_37908().method_31600();
+                int topY = field_14140.method_37908().method_31600();
                 // Blocks at or above the world's height limit only get the "too high" message.
-                if (blockPos.method_10264() < i) {
+                if (blockPos.method_10264() < topY) {
                     // Use needs no pending teleport, a squared distance below 64 (8 blocks) from
                     // the block centre, and permission to modify that block.
                     if (this.field_14119 == null && this.field_14140.method_5649(blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5) < 64.0 && serverWorld.method_8505(this.field_14140, blockPos)) {
                         class_1269 result = this.field_14140.field_13974.method_14262(this.field_14140, serverWorld, itemStack, hand, blockHitResult);
-                        // The message appears for an upward face that failed at the top layer (i -
+                        // The message appears for an upward face that failed at the top layer (topY -
                         // 1), and only if the stack passes method_27913.
-                        if (direction == class_2350.field_11036 && !result.method_23665() && blockPos.method_10264() >= i - 1 && method_27913(this.field_14140, itemStack)) {
-                            class_5250 text = class_2561.method_43469("build.tooHigh", new Object[]{i - 1}).method_27692(class_124.field_1061);
+                        if (direction == class_2350.field_11036 && !result.method_23665() && blockPos.method_10264() >= topY - 1 && method_27913(this.field_14140, itemStack)) {
+                            class_5250 text = class_2561.method_43469("build.tooHigh", new Object[]{topY - 1}).method_27692(class_124.field_1061);
                             this.field_14140.method_43502(text, true);
                         } else if (result.method_23666()) {
                             this.field_14140.method_23667(hand, true);
                         }
                     }
                 } else {
-                    class_5250 text = class_2561.method_43469("build.tooHigh", new Object[]{i - 1}).method_27692(class_124.field_1061);
+                    class_5250 text = class_2561.method_43469("build.tooHigh", new Object[]{topY - 1}).method_27692(class_124.field_1061);
                     this.field_14140.method_43502(text, true);
                 }
 

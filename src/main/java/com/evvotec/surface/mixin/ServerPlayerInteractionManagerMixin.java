@@ -112,16 +112,16 @@ public abstract class ServerPlayerInteractionManagerMixin {
 
                     // Start tick, used later to measure how long breaking took.
                     this.field_20326 = this.field_14000;
-                    float f = 1.0F;
+                    float breakingDelta = 1.0F;
                     class_2680 blockState = this.field_14007.method_8320(pos);
                     if (!blockState.method_26215()) {
                         blockState.method_26179(this.field_14007, pos, this.field_14008);
-                        f = blockState.method_26165(this.field_14008, this.field_14008.method_37908(), pos);
+                        breakingDelta = blockState.method_26165(this.field_14008, this.field_14008.method_37908(), pos);
                     }
 
                     // A non-air block whose per-tick progress is already at least 1.0 breaks on
                     // the start action.
-                    if (!blockState.method_26215() && f >= 1.0F) {
+                    if (!blockState.method_26215() && breakingDelta >= 1.0F) {
                         this.method_21717(pos, sequence, "insta mine");
                     } else {
                         // A break still in progress at another position is rolled back on the
@@ -133,8 +133,8 @@ public abstract class ServerPlayerInteractionManagerMixin {
 
                         this.field_14003 = true;
                         this.field_20327 = pos.method_10062();
-                        // Progress shown to others, scaled to 0..10: f = 0.25 gives 2.
-                        int damage = (int)(f * 10.0F);
+                        // Progress shown to others, scaled to 0..10: breakingDelta = 0.25 gives 2.
+                        int damage = (int)(breakingDelta * 10.0F);
                         this.field_14007.method_8517(this.field_14008.method_5628(), pos, damage);
                         this.method_41250(pos, true, sequence, "actual start of destroying");
                         this.field_20331 = damage;
@@ -142,13 +142,13 @@ public abstract class ServerPlayerInteractionManagerMixin {
                 } else if (action == class_2846.class_2847.field_12973) {
                     if (pos.equals(this.field_20327)) {
                         // Elapsed ticks since the start action.
-                        int i = this.field_14000 - this.field_20326;
+                        int breakingTicks = this.field_14000 - this.field_20326;
                         class_2680 blockState2 = this.field_14007.method_8320(pos);
                         if (!blockState2.method_26215()) {
                             // Total progress is per-tick progress times (ticks + 1). Any value of
                             // at least 0.7 is accepted: 0.05 over 14 ticks gives 0.75.
-                            float h = blockState2.method_26165(this.field_14008, this.field_14008.method_37908(), pos) * (float)(i + 1);
-                            if (h >= 0.7F) {
+                            float progress = blockState2.method_26165(this.field_14008, this.field_14008.method_37908(), pos) * (float)(breakingTicks + 1);
+                            if (progress >= 0.7F) {
                                 this.field_14003 = false;
                                 this.field_14007.method_8517(this.field_14008.method_5628(), pos, -1);
                                 this.method_21717(pos, sequence, "destroyed");
