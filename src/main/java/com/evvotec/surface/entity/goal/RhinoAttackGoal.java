@@ -28,7 +28,7 @@ public class RhinoAttackGoal extends class_1366 {
     public void method_6269() {
         super.method_6269();
         attackDelay = 5;
-        // The first hit needs only 20 in-range ticks. Every later hit waits 40, because line 301
+        // The first hit needs only 20 in-range ticks. Every later hit waits 40, because method_6288
         // sets the cooldown to 40.
         attackCooldown = 20;
     }

@@ -187,18 +187,18 @@ public class EnchanterEntity extends class_1617 {
             if (world.method_8608()) return;
 
             // Counts enchanted illagers within 7 blocks, leaving out enchanters.
-            int i = 0;
+            int enchantedCount = 0;
 
             for (class_1543 entity : entities) {
                 if (entity instanceof EnchanterEntity) continue;
 
                 if (entity.method_6059(SurfaceStatusEffects.ENCHANTED)) {
-                    ++i;
+                    ++enchantedCount;
                 }
             }
 
             // Stop once more than three nearby illagers are already enchanted
-            if (i > 3) {
+            if (enchantedCount > 3) {
                 return;
             }
 

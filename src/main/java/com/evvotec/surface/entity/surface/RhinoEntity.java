@@ -72,22 +72,22 @@ public class RhinoEntity extends class_1429 {
 
     /**
      * Pushes only when the attacker's field_23722 exceeds the target's field_23718; that
-     * difference f scales everything. With 1.0 against 0, f = 1.0. The horizontal push then has
+     * difference scales everything: with 1.0 against 0 it is 1.0. The horizontal push then has
      * length 0.2 to 0.7, turned by a whole number from -10 to 10. The upward push is 0 to 0.5.
      */
     public void knock(class_1309 attacker, class_1309 target) {
-        double d = attacker.method_26825(class_5134.field_23722);
-        double e = target.method_26825(class_5134.field_23718);
-        double f = d - e;
-        if (!(f <= 0.0)) {
-            double g = target.method_23317() - attacker.method_23317();
-            double h = target.method_23321() - attacker.method_23321();
+        double knockback = attacker.method_26825(class_5134.field_23722);
+        double resistance = target.method_26825(class_5134.field_23718);
+        double strength = knockback - resistance;
+        if (!(strength <= 0.0)) {
+            double dx = target.method_23317() - attacker.method_23317();
+            double dz = target.method_23321() - attacker.method_23321();
             // method_43048(21) yields 0 to 20, so subtracting 10 gives -10 to 10.
-            float i = (float)(attacker.method_37908().field_9229.method_43048(21) - 10);
-            double j = f * (attacker.method_37908().field_9229.method_43057() * 0.5F + 0.2F);
-            class_243 vec3d = (new class_243(g, 0.0D, h)).method_1029().method_1021(j).method_1024(i);
-            double k = f * (double)attacker.method_37908().field_9229.method_43057() * 0.5;
-            target.method_5762(vec3d.field_1352, k, vec3d.field_1350);
+            float angle = attacker.method_37908().field_9229.method_43048(21) - 10;
+            double horizontalSpeed = strength * (attacker.method_37908().field_9229.method_43057() * 0.5F + 0.2F);
+            class_243 vec3d = (new class_243(dx, 0.0D, dz)).method_1029().method_1021(horizontalSpeed).method_1024(angle);
+            double upwardSpeed = strength * attacker.method_37908().field_9229.method_43057() * 0.5;
+            target.method_5762(vec3d.field_1352, upwardSpeed, vec3d.field_1350);
             target.field_6037 = true;
         }
     }
