@@ -70,7 +70,7 @@ public class EnchanterEntity extends class_1617 {
      */
     public boolean method_7137() {
         if (this.method_37908().method_8608()) {
-            return (Boolean)this.field_6011.method_12789(SPELLCASTING);
+            return this.field_6011.method_12789(SPELLCASTING);
         } else {
             return this.field_7372 > 0;
         }
@@ -180,25 +180,25 @@ public class EnchanterEntity extends class_1617 {
 
         protected void method_7148() {
             EnchanterEntity enchanter = EnchanterEntity.this;
-            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();;
+            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();
 
             List<class_1543> entities = this.getPotentialIllagers(7);
 
             if (world.method_8608()) return;
 
             // Counts enchanted illagers within 7 blocks, leaving out enchanters.
-            int i = 0;
+            int enchantedCount = 0;
 
             for (class_1543 entity : entities) {
                 if (entity instanceof EnchanterEntity) continue;
 
                 if (entity.method_6059(SurfaceStatusEffects.ENCHANTED)) {
-                    ++i;
+                    ++enchantedCount;
                 }
             }
 
             // Stop once more than three nearby illagers are already enchanted
-            if (i > 3) {
+            if (enchantedCount > 3) {
                 return;
             }
 
@@ -216,7 +216,7 @@ public class EnchanterEntity extends class_1617 {
 
         private List<class_1543> getPotentialIllagers(int distance) {
             EnchanterEntity enchanter = EnchanterEntity.this;
-            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();;
+            class_3218 world = (class_3218) EnchanterEntity.this.method_37908();
 
             // Grows the one-block box by distance on every side. For distance 5 it spans 1 + 2*5 =
             // 11 blocks per axis.
