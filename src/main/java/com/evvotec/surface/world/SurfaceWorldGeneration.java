@@ -197,7 +197,7 @@ public class SurfaceWorldGeneration {
             class_1972.field_42720
     ));
 
-    private static final ArrayList<class_5321<class_1959>> grassBiones = new ArrayList<>(Arrays.asList(
+    private static final ArrayList<class_5321<class_1959>> grassBiomes = new ArrayList<>(Arrays.asList(
             class_1972.field_9451,
             class_1972.field_9455,
             class_1972.field_9412,
@@ -546,7 +546,7 @@ public class SurfaceWorldGeneration {
                 SurfacePlacedFeatures.TAIGA_GRASS_PATCH
         );
         BiomeModifications.addFeature(
-                BiomeSelectors.includeByKey(grassBiones),
+                BiomeSelectors.includeByKey(grassBiomes),
                 class_2893.class_2895.field_13178,
                 SurfacePlacedFeatures.GRASS_PATCH
         );
