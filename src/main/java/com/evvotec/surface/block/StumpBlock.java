@@ -15,7 +15,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -33,7 +32,7 @@ public class StumpBlock extends class_2383 implements class_3737 {
         super(settings);
         // A new stump starts with Direction.NORTH and WATERLOGGED false, so it stays dry until
         // placement decides otherwise.
-        this.method_9590(((class_2680)((class_2680)this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043)).method_11657(WATERLOGGED, false)));
+        this.method_9590(this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043).method_11657(WATERLOGGED, false));
     }
 
     @Override
@@ -57,7 +56,7 @@ public class StumpBlock extends class_2383 implements class_3737 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Both properties must stay listed here, because the constructor and method_9605 give a value
         // to each of them.
-        builder.method_11667(new class_2769[]{class_2741.field_12481, WATERLOGGED});
+        builder.method_11667(class_2741.field_12481, WATERLOGGED);
     }
 
     @Override
@@ -72,7 +71,7 @@ public class StumpBlock extends class_2383 implements class_3737 {
         // requireNonNull fails at once if the parent returns null. field_12481 comes from method_10153
         // of ctx.method_8042(). WATERLOGGED comes from testing the fluid already at the placement
         // position against Fluids.field_15910.
-        return ((class_2680) ((class_2680)Objects.requireNonNull(super.method_9605(ctx))).method_11657(class_2741.field_12481, ctx.method_8042().method_10153())).method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_39360(class_3612.field_15910));
+        return Objects.requireNonNull(super.method_9605(ctx)).method_11657(class_2741.field_12481, ctx.method_8042().method_10153()).method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_39360(class_3612.field_15910));
     }
     
 }

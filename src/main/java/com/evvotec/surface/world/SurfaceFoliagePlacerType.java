@@ -22,7 +22,7 @@ public record SurfaceFoliagePlacerType<P extends class_4647>(Codec<P> codec) {
 
     private static <P extends class_4647> class_4648<P> register(class_4648 type, String ID, Codec<P> codec) {
 
-        return (class_4648)class_2378.method_10230(class_7923.field_41150, new class_2960("surface", ID), type);
+        return class_2378.method_10230(class_7923.field_41150, new class_2960("surface", ID), type);
     }
 
 }

@@ -33,6 +33,6 @@ public class SurfaceTrunkPlacerType<P extends class_5141> {
 
     private static <P extends class_5141> class_5142<P> register(class_5142 type, String ID, Codec<P> codec) {
 
-        return (class_5142)class_2378.method_10230(class_7923.field_41151, new class_2960("surface", ID), type);
+        return class_2378.method_10230(class_7923.field_41151, new class_2960("surface", ID), type);
     }
 }

@@ -48,7 +48,7 @@ public class CrystalGrowthFeature extends class_3031<CrystalGrowthFeatureConfig>
             // face.
             class_2680 blockState = world.method_8320(mutable.method_25505(pos, direction.method_10153()));
             if (blockState.method_40143(config.canPlaceOn)) {
-                class_2680 blockState2 = (class_2680)config.block.method_47968(class_2741.field_12525, direction);
+                class_2680 blockState2 = config.block.method_47968(class_2741.field_12525, direction);
                 // A null state ends the search at once, and the remaining directions are not
                 // tried.
                 if (blockState2 == null) {

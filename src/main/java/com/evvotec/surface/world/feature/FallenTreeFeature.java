@@ -26,7 +26,7 @@ public class FallenTreeFeature extends class_3031<LengthStateConfig> implements 
 		class_5281 world = context.method_33652();
 		class_2338 blockPos = context.method_33655();
 		class_5819 random = context.method_33654();
-		LengthStateConfig config = (LengthStateConfig)context.method_33656();
+		LengthStateConfig config = context.method_33656();
 		class_2338 current_blockposition = new class_2338(blockPos);
 		class_2680 log = config.logState();
 		class_2680 stump = config.stumpState();
