@@ -75,7 +75,7 @@ public class RockBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return state.<Boolean>method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     /**
@@ -89,7 +89,7 @@ public class RockBlock extends class_2383 implements class_3737 {
             return class_2246.field_10124.method_9564();
         }
 
-        if (state.<Boolean>method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -100,8 +100,8 @@ public class RockBlock extends class_2383 implements class_3737 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Counts 1 and 2 use the north shapes, turned to the facing. Count 3 uses one box for
         // every facing.
-        int count = state.<Integer>method_11654(COUNT);
-        class_2350 direction = state.<class_2350>method_11654(FACING);
+        int count = state.method_11654(COUNT);
+        class_2350 direction = state.method_11654(FACING);
 
         if (direction == class_2350.field_11043) {
             if (count == 1) {
@@ -143,12 +143,12 @@ public class RockBlock extends class_2383 implements class_3737 {
         class_1799 itemStack = player.method_5998(hand);
 
         // The guard keeps COUNT + 1 within the 1 to 3 range that COUNT accepts.
-        if (itemStack.method_7909() == SurfaceBlocks.ROCK.method_8389() && state.<Integer>method_11654(COUNT) < 3) {
+        if (itemStack.method_7909() == SurfaceBlocks.ROCK.method_8389() && state.method_11654(COUNT) < 3) {
 
             if (!world.method_8608()) {
                 player.method_17356(class_3417.field_14574, class_3419.field_15245, 0.5f, 1.0f);
             }
-            world.method_8501(pos, state.method_11657(COUNT, state.<Integer>method_11654(COUNT) + 1));
+            world.method_8501(pos, state.method_11657(COUNT, state.method_11654(COUNT) + 1));
             // One item is used up unless method_7337 holds.
             if (!player.method_7337()) {
                 itemStack.method_7934(1);
