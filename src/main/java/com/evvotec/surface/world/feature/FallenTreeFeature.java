@@ -40,8 +40,8 @@ public class FallenTreeFeature extends class_3031<LengthStateConfig> implements 
 			return false;
 		}
 		// Roll is 1..4, so each case and default map to one of four horizontal directions.
-		int integer = random.method_43048(4) + 1;
-        switch (integer) {
+		int roll = random.method_43048(4) + 1;
+        switch (roll) {
             case 1 -> generateFallenTree(world, current_blockposition, log, stump, length, class_2350.field_11043, random);
             case 2 -> generateFallenTree(world, current_blockposition, log, stump, length, class_2350.field_11035, random);
             case 3 -> generateFallenTree(world, current_blockposition, log, stump, length, class_2350.field_11039, random);

@@ -53,8 +53,8 @@ public class FragileIceFeature extends class_3031<class_3111> {
 	}
 
 	private void generateState(class_5281 worldAccess, class_2338 pos, class_5819 random) {
-		int integer = random.method_43048(25);
-		if (integer == 0) {
+		int roll = random.method_43048(25);
+		if (roll == 0) {
 			worldAccess.method_8652(pos, SurfaceBlocks.FRAGILE_ICE.method_9564(), 2);
 			// The block entity can be looked up only after the state is set, so the loot table is
 			// assigned right after placement.
