@@ -1,12 +1,10 @@
 package com.evvotec.surface.block;
 
 import com.evvotec.surface.entity.SurfaceEntities;
-import com.evvotec.surface.entity.surface.SnailEntity;
 
 import java.util.Random;
 
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
@@ -78,8 +76,7 @@ public class HollowedLogBlock extends class_2383 {
                 // A successful roll in a world that is not a class_3218 spawns nothing and leaves
                 // randomAdd as it was.
                 if (world instanceof class_3218 serverWorld) {
-                    class_1299<SnailEntity> entityType = SurfaceEntities.SNAIL;
-                    class_1297 snailEntity = entityType.method_5883(serverWorld);
+                    class_1297 snailEntity = SurfaceEntities.SNAIL.method_5883(serverWorld);
 
                     serverWorld.method_14199(class_2398.field_11203, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 10, 0.3, 0.3, 0.3, 0.1);
 
