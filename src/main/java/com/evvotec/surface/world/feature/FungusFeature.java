@@ -43,9 +43,9 @@ public class FungusFeature extends class_3031<FungusFeatureConfig> {
             world.method_8652(pos.method_10069(0,i,0),stemState,3);
             // The lowest two stem blocks never get branches.
             if (i > 1) {
-                // A branch is generated only when canPlaceBranch returns false for the surrounding
+                // A branch is generated only when isCapNearby returns false for the surrounding
                 // 5x3x5 area.
-                if (!canPlaceBranch(world,pos.method_10069(0,i,0),capState))
+                if (!isCapNearby(world,pos.method_10069(0,i,0),capState))
                     generateBranch(world,pos.method_10069(0,i,0),capState,random,branchChance);
 
             }
@@ -124,7 +124,7 @@ public class FungusFeature extends class_3031<FungusFeatureConfig> {
      * @param capState state of the cap
      * @return the result of SurfaceUtil.checkForBlockState for that area
      */
-    protected boolean canPlaceBranch(class_5281 world, class_2338 pos, class_2680 capState) {
+    protected boolean isCapNearby(class_5281 world, class_2338 pos, class_2680 capState) {
         class_2248 block = capState.method_26204();
         class_2338 minPos = pos.method_10069(-2, -1, -2);
         return SurfaceUtil.checkForBlockState(world, block, minPos, 5, 3, 5);
