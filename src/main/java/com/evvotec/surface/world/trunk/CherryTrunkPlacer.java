@@ -46,7 +46,7 @@ public class CherryTrunkPlacer extends class_5141 {
 
         // The base uses up two picks and then clears the memory. So firstRandomDir may repeat
         // either base direction, but secondRandomDir always differs from firstRandomDir.
-        resetRandom();
+        resetLastDirection();
         generateTreeBase(replacer, random, pos, config);
 
         for (int i = 0; i < height; i++) {
@@ -73,7 +73,7 @@ public class CherryTrunkPlacer extends class_5141 {
         class_2350 firstDir = getRandomDirection(random);
         class_2350 secondDir = getRandomDirection(random);
 
-        resetRandom();
+        resetLastDirection();
 
         int i = random.method_43048(2) + 1;
 
@@ -130,7 +130,7 @@ public class CherryTrunkPlacer extends class_5141 {
         return offsetPos;
     }
 
-    protected void resetRandom() {
+    protected void resetLastDirection() {
         this.lastDirectionIGaveYouMyHeart = null;
     }
 
@@ -146,8 +146,8 @@ public class CherryTrunkPlacer extends class_5141 {
             default -> direction = class_2350.field_11043;
         }
 
-        // The null check lets the first pick after resetRandom through; a repeat of the previous
-        // pick is redrawn.
+        // The null check lets the first pick after resetLastDirection through; a repeat of the
+        // previous pick is redrawn.
         if (this.lastDirectionIGaveYouMyHeart != null && direction == this.lastDirectionIGaveYouMyHeart) return getRandomDirection(random);
 
         this.lastDirectionIGaveYouMyHeart = direction;
