@@ -26,7 +26,7 @@ public class FallenTreeFeature extends class_3031<LengthStateConfig> implements 
 		class_5281 world = context.method_33652();
 		class_2338 blockPos = context.method_33655();
 		class_5819 random = context.method_33654();
-		LengthStateConfig config = (LengthStateConfig)context.method_33656();
+		LengthStateConfig config = context.method_33656();
 		class_2338 current_blockposition = new class_2338(blockPos);
 		class_2680 log = config.logState();
 		class_2680 stump = config.stumpState();
@@ -40,8 +40,8 @@ public class FallenTreeFeature extends class_3031<LengthStateConfig> implements 
 			return false;
 		}
 		// Roll is 1..4, so each case and default map to one of four horizontal directions.
-		int integer = random.method_43048(4) + 1;
-        switch (integer) {
+		int roll = random.method_43048(4) + 1;
+        switch (roll) {
             case 1 -> generateFallenTree(world, current_blockposition, log, stump, length, class_2350.field_11043, random);
             case 2 -> generateFallenTree(world, current_blockposition, log, stump, length, class_2350.field_11035, random);
             case 3 -> generateFallenTree(world, current_blockposition, log, stump, length, class_2350.field_11039, random);
