@@ -1,7 +1,6 @@
 package com.evvotec.surface;
 
 import com.google.common.base.Charsets;
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -100,9 +99,7 @@ public class SurfaceOptions {
             obj.addProperty("shouldFirefliesAppear", this.shouldFirefliesAppear.method_41753());
             obj.addProperty("fireflyAmount", this.fireflyAmount.method_41753());
 
-            Gson GSON = new GsonBuilder().setPrettyPrinting().create();
-
-            writer.write(GSON.toJson(obj));
+            writer.write(new GsonBuilder().setPrettyPrinting().create().toJson(obj));
         } catch (Exception exception) {
             LOGGER.error("Failed to load surface options", exception);
         }

@@ -8,7 +8,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 import net.minecraft.class_315;
 import net.minecraft.class_332;
-import net.minecraft.class_339;
 import net.minecraft.class_353;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
@@ -61,7 +60,7 @@ public class SurfaceOptionsScreen extends class_4667 {
 
         gridWidget.method_48206((child) -> {
             // The return value is not used; each child is only handed to method_37063.
-            class_339 widget = this.method_37063(child);
+            this.method_37063(child);
         });
     }
 

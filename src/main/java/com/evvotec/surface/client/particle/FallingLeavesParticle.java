@@ -113,9 +113,9 @@ public class FallingLeavesParticle extends class_4003 {
             return;
         }
 
-        this.field_3852 *= (double) this.field_28786;
-        this.field_3869 *= (double) this.field_28786;
-        this.field_3850 *= (double) this.field_28786;
+        this.field_3852 *= this.field_28786;
+        this.field_3869 *= this.field_28786;
+        this.field_3850 *= this.field_28786;
     }
 
     @Environment(EnvType.CLIENT)

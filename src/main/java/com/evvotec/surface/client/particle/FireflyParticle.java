@@ -66,7 +66,7 @@ public class FireflyParticle extends class_4003 {
 	       * Built once at class initialization, so later changes to the firefly amount option do
 	       * not resize this group.
 	       */
-	      public static final class_5878 FIREFLY_GROUP = new class_5878((Integer)SurfaceClient.options.getFireflyAmount().method_41753());
+	      public static final class_5878 FIREFLY_GROUP = new class_5878(SurfaceClient.options.getFireflyAmount().method_41753());
 	      
 	      private final class_4002 spriteProvider;
 
