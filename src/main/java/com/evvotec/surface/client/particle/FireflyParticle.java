@@ -79,7 +79,7 @@ public class FireflyParticle extends class_4003 {
 				  double y, double z, double velocityX, double velocityY, double velocityZ) {
 			  // The caller's velocities are ignored. Every particle from this factory gets the
 			  // same downward velocity and shares the single FIREFLY_GROUP.
-			  final FireflyParticle fireflyParticle = new FireflyParticle(clientWorld, this.spriteProvider, x, y, z, 0, -0.800000011920929, 0) {
+			  final FireflyParticle fireflyParticle = new FireflyParticle(clientWorld, this.spriteProvider, x, y, z, 0, -0.8F, 0) {
                      @Override
                      public Optional<class_5878> method_34019() {
                         return Optional.of(FIREFLY_GROUP);
