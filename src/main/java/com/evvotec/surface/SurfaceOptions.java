@@ -34,7 +34,7 @@ public class SurfaceOptions {
 
     private final class_2561 FALLING_LEAVES_TOOLTIP = class_2561.method_43471("options.surface.falling_leaves.tooltip");
     private final class_2561 FIREFLIES_TOOLTIP = class_2561.method_43471("options.surface.fireflies.tooltip");
-    private final class_2561 FIREFLY_AMOUNT = class_2561.method_43471("options.surface.firefly_amount.tooltip");
+    private final class_2561 FIREFLY_AMOUNT_TOOLTIP = class_2561.method_43471("options.surface.firefly_amount.tooltip");
     /**
      * Defaults to true; the change listener is empty, so nothing here reacts when the value
      * changes.
@@ -45,7 +45,7 @@ public class SurfaceOptions {
     private final class_7172<Boolean> shouldFirefliesAppear = class_7172.method_41749("options.surface.fireflies", (value) -> class_7919.method_47407(FIREFLIES_TOOLTIP), true);
 
     // Shows named labels for the minimum, default and maximum amounts
-    private final class_7172<Integer> fireflyAmount = new class_7172<>("options.surface.firefly_amount", class_7172.method_42717(FIREFLY_AMOUNT), (optionText, value) -> {
+    private final class_7172<Integer> fireflyAmount = new class_7172<>("options.surface.firefly_amount", class_7172.method_42717(FIREFLY_AMOUNT_TOOLTIP), (optionText, value) -> {
         // Only the exact values 10, 250 and 500 get a named label; any other value, such as 137,
         // shows as the plain number.
         return switch (value) {
