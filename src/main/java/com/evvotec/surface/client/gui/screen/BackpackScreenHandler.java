@@ -60,19 +60,19 @@ public class BackpackScreenHandler extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int slot) {
         class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot2 = this.field_7761.get(slot);
-        if (slot2.method_7681()) {
-            class_1799 itemStack2 = slot2.method_7677();
-            itemStack = itemStack2.method_7972();
+        class_1735 clickedSlot = this.field_7761.get(slot);
+        if (clickedSlot.method_7681()) {
+            class_1799 slotStack = clickedSlot.method_7677();
+            itemStack = slotStack.method_7972();
             // Stacks from backpack slots (below 18) go to player slots 18 to the end. Player
             // stacks go to backpack slots 0 to 17. If nothing moves, empty is returned.
-            if (slot < 18 ? !this.method_7616(itemStack2, 18, this.field_7761.size(), true) : !this.method_7616(itemStack2, 0, 18, false)) {
+            if (slot < 18 ? !this.method_7616(slotStack, 18, this.field_7761.size(), true) : !this.method_7616(slotStack, 0, 18, false)) {
                 return class_1799.field_8037;
             }
-            if (itemStack2.method_7960()) {
-                slot2.method_53512(class_1799.field_8037);
+            if (slotStack.method_7960()) {
+                clickedSlot.method_53512(class_1799.field_8037);
             } else {
-                slot2.method_7668();
+                clickedSlot.method_7668();
             }
         }
         return itemStack;

@@ -77,9 +77,9 @@ public class CategoryTomePage extends TomePage {
             return null;
         for (ScreenBox box : this.previewBoxes.get(currentIndex).keySet()) {
             // Strict comparisons, so a pointer exactly on an edge is not hovering.
-            boolean blX = mouseX > box.startX && mouseX < box.endX;
-            boolean blY = mouseY > box.startY && mouseY < box.endY;
-            if (blX && blY) return box;
+            boolean inX = mouseX > box.startX && mouseX < box.endX;
+            boolean inY = mouseY > box.startY && mouseY < box.endY;
+            if (inX && inY) return box;
         }
         return null;
     }
