@@ -31,11 +31,11 @@ public class BackpackScreen extends class_465<BackpackScreenHandler> implements 
 
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
-        int i = (this.field_22789 - this.field_2792) / 2;
-        int j = (this.field_22790 - this.field_2779) / 2;
+        int x = (this.field_22789 - this.field_2792) / 2;
+        int y = (this.field_22790 - this.field_2779) / 2;
         // The top strip is rows * 18 + 17 = 53 pixels tall from v 0, and the 96-pixel strip from v
         // 126 is drawn directly beneath it.
-        context.method_25302(TEXTURE, i, j, 0, 0, this.field_2792, this.rows * 18 + 17);
-        context.method_25302(TEXTURE, i, j + this.rows * 18 + 17, 0, 126, this.field_2792, 96);
+        context.method_25302(TEXTURE, x, y, 0, 0, this.field_2792, this.rows * 18 + 17);
+        context.method_25302(TEXTURE, x, y + this.rows * 18 + 17, 0, 126, this.field_2792, 96);
     }
 }
