@@ -58,13 +58,13 @@ public class BattleHornPage extends TomePage {
         ScreenPosition startPos = this.getStartingPosition(width, height, true);
         // Any index other than 1 falls through to the main page, so page 0 is the default.
         if (currentIndex == 1) {
-            ScreenPosition previewPosition = this.renderItemPreview(context, client.field_1772, targetsPreview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-            ScreenPosition textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.battle_horn.targets.desc"), previewPosition.width(), previewPosition.height(), width, height);
-            this.renderAnvilRecipe(context, client.field_1772, targetRecipes, textPos.width(), textPos.height(), mouseX, mouseY, delta);
+            ScreenPosition previewPosition = this.renderItemPreview(context, client.field_1772, targetsPreview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+            ScreenPosition textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.battle_horn.targets.desc"), previewPosition.x(), previewPosition.y(), width, height);
+            this.renderAnvilRecipe(context, client.field_1772, targetRecipes, textPos.x(), textPos.y(), mouseX, mouseY, delta);
         } else {
-            ScreenPosition previewPosition = this.renderItemPreview(context, client.field_1772, battleHornPreview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-            ScreenPosition textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.battle_horn.desc"), previewPosition.width(), previewPosition.height(), width, height);
-            this.renderAnvilRecipe(context, client.field_1772, recipe, textPos.width(), textPos.height(), mouseX, mouseY, delta);
+            ScreenPosition previewPosition = this.renderItemPreview(context, client.field_1772, battleHornPreview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+            ScreenPosition textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.battle_horn.desc"), previewPosition.x(), previewPosition.y(), width, height);
+            this.renderAnvilRecipe(context, client.field_1772, recipe, textPos.x(), textPos.y(), mouseX, mouseY, delta);
         }
         // The base render runs after the page content.
         super.render(client, context, width, height, mouseX, mouseY, delta);

@@ -47,15 +47,15 @@ public class CategoryTomePage extends TomePage {
             position = this.addItemPreview(context, client, preview, position, mouseY, mouseX, delta);
             // When the next row would pass height / 2 + 70, later previews restart at the top of
             // the right column.
-            if (position.height() + 23 > height / 2 + 70)
+            if (position.y() + 23 > height / 2 + 70)
                 position = this.getStartingPosition(width, height, false);
         }
     }
 
     private ScreenPosition addItemPreview(class_332 context, class_310 client, ItemPreview preview, ScreenPosition position, double mouseY, double mouseX, float delta) {
-        ScreenPosition screenPosition = renderItemPreview(context, client.field_1772, preview, position.width(), position.height(), mouseY, mouseX, delta);
+        ScreenPosition screenPosition = renderItemPreview(context, client.field_1772, preview, position.x(), position.y(), mouseY, mouseX, delta);
         // The box runs from the preview's start to 104 past the position it returned.
-        ScreenBox box = new ScreenBox(position.width(), position.height(), screenPosition.width() + 104, screenPosition.height());
+        ScreenBox box = new ScreenBox(position.x(), position.y(), screenPosition.x() + 104, screenPosition.y());
         this.assignHashMap(box, preview);
         return screenPosition;
     }

@@ -47,12 +47,12 @@ public class HollowedLogPage extends TomePage {
     @Override
     public void render(class_310 client, class_332 context, int width, int height, double mouseX, double mouseY, float delta) {
         ScreenPosition startPos = getStartingPosition(width, height, true);
-        ScreenPosition previewPosition = renderItemPreview(context, client.field_1772, preview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-        ScreenPosition textPos = renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.hollowed_log.desc"), previewPosition.width(), previewPosition.height(), width, height);
+        ScreenPosition previewPosition = renderItemPreview(context, client.field_1772, preview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+        ScreenPosition textPos = renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.hollowed_log.desc"), previewPosition.x(), previewPosition.y(), width, height);
         // The 79 by 41 image sits 12 right and 8 below where the text ended. The stack and entity
         // offsets below are relative to x and y, so they move with it.
-        int x = textPos.width() + 12;
-        int y = textPos.height() + 8;
+        int x = textPos.x() + 12;
+        int y = textPos.y() + 8;
         context.method_25290(EXPLANATION, x, y, 0.0F, 0.0F, 79, 41, 79, 41);
         context.method_51427(new class_1799(class_1802.field_8475), x + 2, y + 2);
         context.method_51427(new class_1799(SurfaceBlocks.HOLLOWED_OAK_LOG), x + 25, y + 23);

@@ -30,12 +30,12 @@ public class IceCrystalPage extends TomePage {
     @Override
     public void render(class_310 client, class_332 context, int width, int height, double mouseX, double mouseY, float delta) {
         ScreenPosition startPos = getStartingPosition(width, height, true);
-        ScreenPosition previewPosition = renderItemPreview(context, client.field_1772, preview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-        ScreenPosition textPos = renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.ice_crystal.desc"), previewPosition.width(), previewPosition.height(), width, height);
+        ScreenPosition previewPosition = renderItemPreview(context, client.field_1772, preview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+        ScreenPosition textPos = renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.ice_crystal.desc"), previewPosition.x(), previewPosition.y(), width, height);
         // Same layout as the hollowed log page: the image sits 12 right and 8 below the text, with
         // stack offsets relative to x and y.
-        int x = textPos.width() + 12;
-        int y = textPos.height() + 8;
+        int x = textPos.x() + 12;
+        int y = textPos.y() + 8;
         context.method_25290(EXPLANATION, x, y, 0.0F, 0.0F, 79, 41, 79, 41);
         context.method_51427(new class_1799(class_1802.field_8601), x + 2, y + 2);
         // The same item passed through class_6089.method_47377 with 5 and with 14, shown in the

@@ -31,14 +31,14 @@ public class JarPage extends TomePage {
         ScreenPosition startPos = this.getStartingPosition(width, height, true);
         // Index 0 and any index other than 1 or 2 fall through to the plain jar.
         if (currentIndex == 2) {
-            ScreenPosition pos = this.renderItemPreview(context, client.field_1772, slimeJar, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.slime_jar.desc"), pos.width(), pos.height(), width, height);
+            ScreenPosition pos = this.renderItemPreview(context, client.field_1772, slimeJar, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.slime_jar.desc"), pos.x(), pos.y(), width, height);
         } else if (currentIndex == 1) {
-            ScreenPosition pos = this.renderItemPreview(context, client.field_1772, snailJar, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.snail_jar.desc"), pos.width(), pos.height(), width, height);
+            ScreenPosition pos = this.renderItemPreview(context, client.field_1772, snailJar, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.snail_jar.desc"), pos.x(), pos.y(), width, height);
         } else {
-            ScreenPosition pos = this.renderItemPreview(context, client.field_1772, jar, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.jar.desc"), pos.width(), pos.height(), width, height);
+            ScreenPosition pos = this.renderItemPreview(context, client.field_1772, jar, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.jar.desc"), pos.x(), pos.y(), width, height);
         }
         // The base render runs after the page content.
         super.render(client, context, width, height, mouseX, mouseY, delta);

@@ -63,8 +63,8 @@ public class SimpleItemPage extends TomePage {
         ItemPreview preview = this.displays.get(0).getValue();
         ScreenPosition pos = this.getStartingPosition(width, height, true);
         // An explicit preview replaces the first display's preview in the top-left slot.
-        ScreenPosition screenPosition = this.renderItemPreview(context, client.field_1772, this.preview.orElse(preview), pos.width(), pos.height(), mouseY, mouseX, delta);
-        ScreenPosition textPos = this.text.map(text -> this.renderText(context, client.field_1772, text, screenPosition.width(), screenPosition.height(), width, height)).orElse(screenPosition);
+        ScreenPosition screenPosition = this.renderItemPreview(context, client.field_1772, this.preview.orElse(preview), pos.x(), pos.y(), mouseY, mouseX, delta);
+        ScreenPosition textPos = this.text.map(text -> this.renderText(context, client.field_1772, text, screenPosition.x(), screenPosition.y(), width, height)).orElse(screenPosition);
         // The right column shows the first display's recipe only when no anvil recipe is set. An
         // anvil recipe goes under the text instead.
         if (this.displays.get(0).getSecondaryValue() != null && this.anvilRecipe.isEmpty()) {
@@ -72,22 +72,22 @@ public class SimpleItemPage extends TomePage {
             ScreenPosition rightPosition = this.getStartingPosition(width, height, false);
             // With a single display, no preview is drawn and the recipe is moved down 23 in its
             // place.
-            ScreenPosition rightPos = this.displays.size() > 1 ? this.renderItemPreview(context, client.field_1772, preview, rightPosition.width(), rightPosition.height(), mouseY, mouseX, delta) : new ScreenPosition(rightPosition.width(), rightPosition.height() + 23);
-            this.renderItemRecipe(context, client.field_1772, rightBundle.getSecondaryValue(), rightPos.width(), rightPos.height(), mouseX, mouseY, delta);
+            ScreenPosition rightPos = this.displays.size() > 1 ? this.renderItemPreview(context, client.field_1772, preview, rightPosition.x(), rightPosition.y(), mouseY, mouseX, delta) : new ScreenPosition(rightPosition.x(), rightPosition.y() + 23);
+            this.renderItemRecipe(context, client.field_1772, rightBundle.getSecondaryValue(), rightPos.x(), rightPos.y(), mouseX, mouseY, delta);
         }
-        this.anvilRecipe.ifPresent(recipe -> this.renderAnvilRecipe(context, client.field_1772, recipe, textPos.width(), textPos.height(), mouseX, mouseY, delta));
+        this.anvilRecipe.ifPresent(recipe -> this.renderAnvilRecipe(context, client.field_1772, recipe, textPos.x(), textPos.y(), mouseX, mouseY, delta));
     }
 
     private void renderSimple(class_332 context, class_310 client, int width, int height, double mouseX, double mouseY, float delta) {
         Bundle<ItemPreview, ItemRecipe> leftBundle = this.getBundle(true);
         Bundle<ItemPreview, ItemRecipe> rightBundle = this.getBundle(false);
         ScreenPosition leftPosition = this.getStartingPosition(width, height, true);
-        ScreenPosition leftPos = this.renderItemPreview(context, client.field_1772, leftBundle.getValue(), leftPosition.width(), leftPosition.height(), mouseY, mouseX, delta);
-        this.renderItemRecipe(context, client.field_1772, leftBundle.getSecondaryValue(), leftPos.width(), leftPos.height(), mouseX, mouseY, delta);
+        ScreenPosition leftPos = this.renderItemPreview(context, client.field_1772, leftBundle.getValue(), leftPosition.x(), leftPosition.y(), mouseY, mouseX, delta);
+        this.renderItemRecipe(context, client.field_1772, leftBundle.getSecondaryValue(), leftPos.x(), leftPos.y(), mouseX, mouseY, delta);
         if (this.displays.size() > 1 && !rightBundle.isEmpty()) {
             ScreenPosition rightPosition = this.getStartingPosition(width, height, false);
-            ScreenPosition rightPos = this.renderItemPreview(context, client.field_1772, rightBundle.getValue(), rightPosition.width(), rightPosition.height(), mouseY, mouseX, delta);
-            this.renderItemRecipe(context, client.field_1772, rightBundle.getSecondaryValue(), rightPos.width(), rightPos.height(), mouseX, mouseY, delta);
+            ScreenPosition rightPos = this.renderItemPreview(context, client.field_1772, rightBundle.getValue(), rightPosition.x(), rightPosition.y(), mouseY, mouseX, delta);
+            this.renderItemRecipe(context, client.field_1772, rightBundle.getSecondaryValue(), rightPos.x(), rightPos.y(), mouseX, mouseY, delta);
         }
     }
 

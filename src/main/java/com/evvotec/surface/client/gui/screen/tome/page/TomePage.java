@@ -253,8 +253,5 @@ public class TomePage {
         return new ScreenPosition(isLeftSide ? startingWidthLeft : startingWidthRight, startingHeight);
     }
 
-    /**
-     * width and height hold screen x and y coordinates, not sizes.
-     */
-    public record ScreenPosition(int width, int height) {}
+    public record ScreenPosition(int x, int y) {}
 }

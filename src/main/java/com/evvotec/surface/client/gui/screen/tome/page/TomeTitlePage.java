@@ -23,13 +23,13 @@ public class TomeTitlePage extends TomePage {
     @Override
     public void render(class_310 client, class_332 context, int width, int height, double mouseX, double mouseY, float delta) {
         ScreenPosition startingPosition = this.getStartingPosition(width, height, true);
-        int startingWidth = startingPosition.width();
-        int startingHeight = startingPosition.height();
+        int startingWidth = startingPosition.x();
+        int startingHeight = startingPosition.y();
 
         // The description starts where renderItemPreview says it should, 24 px below the preview.
         if (this.currentIndex == 0) {
             ScreenPosition position = this.renderItemPreview(context, client.field_1772, preview, startingWidth, startingHeight, mouseY, mouseX, delta);
-            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.title.desc"), position.width(), position.height(), width, height);
+            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.title.desc"), position.x(), position.y(), width, height);
         }
 
         // This is called last so the arrows draw over the content and their click flags are set.

@@ -42,18 +42,18 @@ public class WitchCauldronPage extends TomePage {
 
         // The transmutation sub-page draws only a preview and text, with no explanation image.
         if (this.currentIndex == 2) {
-            previewPosition = this.renderItemPreview(context, client.field_1772, transmutationPreview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.witch_cauldron.transmutation.desc"), previewPosition.width(), previewPosition.height(), width, height);
+            previewPosition = this.renderItemPreview(context, client.field_1772, transmutationPreview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+            this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.witch_cauldron.transmutation.desc"), previewPosition.x(), previewPosition.y(), width, height);
         } else {
             if (this.currentIndex == 1) {
-                previewPosition = this.renderItemPreview(context, client.field_1772, tippedArrowsPreview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-                textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.witch_cauldron.arrow.desc"), previewPosition.width(), previewPosition.height(), width, height);
+                previewPosition = this.renderItemPreview(context, client.field_1772, tippedArrowsPreview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+                textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.witch_cauldron.arrow.desc"), previewPosition.x(), previewPosition.y(), width, height);
 
-                // textPos.width() is the text column's left edge, not the end of the last line.
+                // textPos.x() is the text column's left edge, not the end of the last line.
                 // The image sits 12 px right of it and 8 px below the next free line, so longer
                 // text pushes it down.
-                x = textPos.width() + 12;
-                y = textPos.height() + 8;
+                x = textPos.x() + 12;
+                y = textPos.y() + 8;
 
                 // The 79x41 texture is drawn whole at 1:1.
                 context.method_25290(
@@ -88,13 +88,13 @@ public class WitchCauldronPage extends TomePage {
                         y + 23
                 );
             } else {
-                previewPosition = this.renderItemPreview(context, client.field_1772, cauldronPreview, startPos.width(), startPos.height(), mouseY, mouseX, delta);
-                textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.witch_cauldron.desc"), previewPosition.width(), previewPosition.height(), width, height);
+                previewPosition = this.renderItemPreview(context, client.field_1772, cauldronPreview, startPos.x(), startPos.y(), mouseY, mouseX, delta);
+                textPos = this.renderText(context, client.field_1772, class_2561.method_43471("tome.surface.page.witch_cauldron.desc"), previewPosition.x(), previewPosition.y(), width, height);
 
                 // The cauldron explanation is indented 8 px instead of the 12 px used on the
                 // arrows sub-page.
-                x = textPos.width() + 8;
-                y = textPos.height() + 8;
+                x = textPos.x() + 8;
+                y = textPos.y() + 8;
 
                 context.method_25290(
                         this.EXPLANATION,
