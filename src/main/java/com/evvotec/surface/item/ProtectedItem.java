@@ -68,13 +68,13 @@ public class ProtectedItem {
         int chainUnbreakingOffset = itemStack.method_31574(class_1802.field_8833) ? 1 : 0;
         // A rule of 25 gives 0.75. With 250, round(187.5) = 188, minus 1 gives 187.
         double shellBreakPercentage = (100.0 - world.method_8450().method_8356(SurfaceGameRules.SNAIL_SHELL_REPAIR_PERCENTAGE)) / 100.0;
-        int shellItemDamagePercentage = (int) Math.round(item.method_7841() * shellBreakPercentage) - 1;
+        int shellItemDamage = (int) Math.round(item.method_7841() * shellBreakPercentage) - 1;
         // Capped at method_7936() minus 11.
-        if(shellItemDamagePercentage > (itemStack.method_7936() - 11)) {
-            shellItemDamagePercentage = (itemStack.method_7936() - 11);
+        if(shellItemDamage > (itemStack.method_7936() - 11)) {
+            shellItemDamage = (itemStack.method_7936() - 11);
         }
         if(remainingDamage <= chainUnbreakingOffset && ProtectedItem.isProtected(itemStack)) {
-            itemStack.method_7974(shellItemDamagePercentage);
+            itemStack.method_7974(shellItemDamage);
             // The flag is cleared on use, so each protection saves the item only once.
             ProtectedItem.removeProtected(itemStack);
             player.method_17356(class_3417.field_14687, class_3419.field_15256, 0.5F, 1F);
